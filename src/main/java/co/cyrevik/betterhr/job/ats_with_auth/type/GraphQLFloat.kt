@@ -1,0 +1,11 @@
+package co.cyrevik.betterhr.job.ats_with_auth.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * GraphQL Float values are declared here as kotlin.Float, not Double.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")}
+}

@@ -1,0 +1,12 @@
+package co.cyrevik.betterhr.job.count_log.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The name "viewCountType" must match the schema type name exactly, including its lowercase start.
+ */
+class ViewCountType() {
+  public companion object {
+    val type: ObjectType = ObjectType.Builder("viewCountType").build()
+  }
+}

@@ -1,0 +1,12 @@
+package co.cyrevik.betterhr.job.without_auth.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * Schema Float is carried as kotlin.Float; min_salary and max_salary use it.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

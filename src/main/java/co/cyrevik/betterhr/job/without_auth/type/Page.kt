@@ -1,0 +1,13 @@
+package co.cyrevik.betterhr.job.without_auth.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Page {
+  companion object {
+    /**
+     * The string passed to the builder names the schema type; renaming this class leaves it
+     * unchanged.
+     */
+    val type: ObjectType = ObjectType.Builder("Page").build()
+  }
+}

@@ -1,0 +1,31 @@
+package co.zennorex.jobs.joblanding.network.api.home
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+import kotlinx.coroutines.flow.update
+
+/**
+ * Shows Network only when a suppressed exception is a network or parse failure; the type of e
+ * itself is not checked. Otherwise the message goes through ExceptionMsg.showMsg, with fixed text
+ * when it is null.
+ */
+internal fun HomeViewModel.handleCreateFcmTokenError(e: Throwable) {
+    _uiState.update { currentState ->
+        currentState.copy(showCachedDataLoader = false, error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!"))
+    }
+    // Logging only; UI state was already set above.
+    when (e) {
+        is ApolloHttpException -> println("HTTP error: ${e.message}")
+        is ApolloNetworkException -> println("Network error: ${e.message}")
+        is ApolloParseException -> println("Parse error: ${e.message}")
+        else -> {
+            // Only errors outside the three Apollo subclasses get a stack trace.
+            println("An error occurred: ${e.message}")
+            e.printStackTrace()
+        }
+    }
+}

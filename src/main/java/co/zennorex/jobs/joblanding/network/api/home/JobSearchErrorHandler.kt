@@ -1,0 +1,53 @@
+package co.zennorex.jobs.joblanding.network.api.home
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+
+import kotlinx.coroutines.flow.update
+
+internal class JobSearchErrorHandler(
+    private val viewModel: HomeViewModel
+) {
+    suspend operator fun invoke(
+        e: Throwable
+    ) {
+        // isLoadingMore is cleared on every failure, before the state update.
+        viewModel.isLoadingMore = false
+        // Unlike the sections handler, isLoading is left untouched here. errorFlag is set
+        // alongside errorMsg.
+        viewModel._uiState.update {
+            it.copy(
+                errorMsg = run {
+                    ((e as ApolloException).suppressedExceptions.map { suppressed -> suppressed as ApolloException }
+                        .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }).let { isOfflineError ->
+
+                        if (isOfflineError) {
+                            // This is chosen when any suppressed exception is a network or parse
+                            // failure.
+                            UIErrorType.Network
+                        } else {
+                            ExceptionMsg.showMsg(
+                                e.message ?: "Something went wrong!"
+                            )
+                        }
+                    }
+                }, errorFlag = true
+            )
+        }
+        // Logging goes by the type of e itself. Only unrecognised types print a stack trace.
+        when (e) {
+            is ApolloHttpException -> println("HTTP error: ${e.message}")
+            is ApolloNetworkException -> println("Network error: ${e.message}")
+            is ApolloParseException -> println("Parse error: ${e.message}")
+            else -> {
+                println("An error occurred: ${e.message}")
+                e.printStackTrace()
+            }
+        }
+    }
+}

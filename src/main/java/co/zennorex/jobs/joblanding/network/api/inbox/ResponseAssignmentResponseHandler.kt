@@ -1,0 +1,39 @@
+package co.zennorex.jobs.joblanding.network.api.inbox
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.ResponseAssignmentMutation
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.update
+
+class ResponseAssignmentResponseHandler(
+    private val viewModel: SubmitAssignmentViewModel,
+    private val notiId: String
+) {
+    /**
+     * Sets loading and clears isSuccess before the result is checked. The success path does not
+     * touch loading here.
+     */
+    suspend fun handle(response: ApolloResponse<ResponseAssignmentMutation.Data>) {
+        viewModel._uiState.update {
+            it.copy(
+                loading = true, errors = UIErrorType.Nothing, isSuccess = false
+            )
+        }
+        if (!response.hasErrors()) {
+            // updateNotification(notiId) is called only for a non-null, non-blank id. A null or
+            // blank id leaves the state loading with no error.
+            response.data?.candidateResponseAssignment?.id?.let { id ->
+                if (id.isNotBlank()) {
+                    viewModel.updateNotification(notiId)
+                }
+            }
+        } else {
+            viewModel._uiState.update {
+                it.copy(loading = false,
+                    errors = ExceptionMsg.showMsg(response.errors!![0].message),
+                    isSuccess = false)
+            }
+        }
+    }
+}

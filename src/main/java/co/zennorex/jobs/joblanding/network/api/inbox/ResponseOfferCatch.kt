@@ -1,0 +1,41 @@
+package co.zennorex.jobs.joblanding.network.api.inbox
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.ResponseOfferMutation
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets the error from the exception but leaves isLoading true and isSuccess false. e and its
+ * suppressed exceptions must be ApolloException, or the casts throw.
+ */
+suspend fun responseOfferCatch(collector: FlowCollector<ApolloResponse<ResponseOfferMutation.Data>>, e: Throwable, model: SubmitOfferViewModel) {
+    model._uiState.update {
+        it.copy(
+            isLoading = true,
+            isSuccess = false,
+            // A network or parse failure among the suppressed exceptions is shown as a network error
+            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+                    .any { it is ApolloNetworkException || it is ApolloParseException })
+                UIErrorType.Network else ExceptionMsg.showMsg(
+                e.message ?: "Something went wrong!"
+            )
+        )
+    }
+    // Only the console log depends on the exception type. The UI error was already set above.
+    when (e) {
+        is ApolloHttpException -> println("HTTP error: ${e.message}")
+        is ApolloNetworkException -> println("Network error: ${e.message}")
+        is ApolloParseException -> println("Parse error: ${e.message}")
+        else -> {
+            println("An error occurred: ${e.message}")
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package co.zennorex.jobs.joblanding.network.api.inbox
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.UpdateNotificationMutation
+
+import com.apollographql.apollo3.api.ApolloResponse
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * The first update resets success and error, and both branches below then clear isLoading.
+ */
+private suspend fun SubmitAssignmentViewModel.updateNotificationResponse(
+    response: ApolloResponse<UpdateNotificationMutation.Data>
+) {
+    // Mark as loading
+    _uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing, success = false) }
+
+    // Handle Response
+    if (!response.hasErrors()) {
+        // Without GraphQL errors, success is true even when data is null. That case only adds an
+        // Other error.
+        _uiState.update {
+            it.copy(
+                isLoading = false,
+                success = true,
+                error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
+            )
+        }
+    } else {
+        // Only the first GraphQL error's message is shown.
+        _uiState.update {
+            it.copy(
+                isLoading = false,
+                success = false,
+                error = ExceptionMsg.showMsg(response.errors!![0].message)
+            )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package co.zennorex.jobs.joblanding.network.api.interview
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.without_auth.JobLandingJobListQuery
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class CompanyInfoSaveErrorHandler(
+   val viewModel: InterviewViewModel
+    ) {
+     suspend operator fun invoke(
+        collector: FlowCollector<ApolloResponse<JobLandingJobListQuery.Data>>,
+        e: Throwable
+    ) {
+        // Only the suppressed exceptions are checked for network or parse failures. The thrown
+        // exception's own type decides only the log line below.
+        viewModel._uiState.update { currentState ->
+            currentState.copy(
+                isLoading = true,
+                error =
+                    if (
+                        (e as? ApolloException)?.suppressedExceptions?.any {
+                            it is ApolloNetworkException || it is ApolloParseException
+                        } == true
+                    ) {
+                        // It's a network connectivity error
+                        UIErrorType.Network
+                    } else {
+                        // When the exception has no message, a fallback text is used.
+                        ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
+                    }
+            )
+        }
+        // Logging only. The UI state has already been set above.
+        when (e) {
+            is ApolloHttpException -> {
+                println("HTTP error: ${e.message}")
+            }
+
+            is ApolloNetworkException -> {
+                println("Network error: ${e.message}")
+            }
+
+            is ApolloParseException -> {
+                println("Parse error: ${e.message}")
+            }
+
+            else -> {
+                println("An error occurred: ${e.message}")
+                e.printStackTrace()
+            }
+        }
+    }
+}

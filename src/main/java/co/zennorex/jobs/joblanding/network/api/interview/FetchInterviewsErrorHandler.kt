@@ -1,0 +1,52 @@
+package co.zennorex.jobs.joblanding.network.api.interview
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+
+import kotlinx.coroutines.flow.update
+
+internal fun InterviewViewModel.handleFetchInterviewsError(e: Throwable) {
+    // e and every suppressed exception must be an ApolloException, or the casts throw.
+    _uiState.update {
+        it.copy(
+            isLoading = true,
+            error = if ((e as ApolloException).suppressedExceptions
+                    .map { suppressed -> suppressed as ApolloException }
+                    .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }
+            ) {
+                // Any suppressed network or parse failure is shown as a Network error.
+                UIErrorType.Network
+            } else {
+                // A null message falls back to a fixed text.
+                ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
+            }
+        )
+    }
+
+    // This block only logs, since the UI state is already set above.
+    when (e) {
+        is ApolloHttpException -> {
+            // Handle HTTP errors
+            println("HTTP error: ${e.message}")
+        }
+        is ApolloNetworkException -> {
+            // Handle network errors
+            println("Network error: ${e.message}")
+        }
+
+        is ApolloParseException -> {
+            // Handle parsing errors
+            println("Parse error: ${e.message}")
+        }
+        else -> {
+            // Handle other errors
+            println("An error occurred: ${e.message}")
+            e.printStackTrace()
+        }
+    }
+}

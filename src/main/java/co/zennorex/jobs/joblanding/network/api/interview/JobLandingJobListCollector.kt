@@ -1,0 +1,44 @@
+package co.zennorex.jobs.joblanding.network.api.interview
+
+import co.zennorex.jobs.joblanding.network.api.application.data.CompanyInfoUIModel
+import co.zennorex.jobs.joblanding.network.api.application.data.JobLandingJobListUIModel
+import co.cyrevik.betterhr.job.without_auth.JobLandingJobListQuery
+
+import com.apollographql.apollo3.api.ApolloResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps job landing responses for one id to UI models and forwards only the mapped lists.
+ */
+private class JobLandingJobListCollector<T>(
+    private val collector: FlowCollector<Any?>,
+    private val id: String,
+    private val viewModel: InterviewViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Every value must be an ApolloResponse, or the cast throws.
+        val mappedValue = when {
+            (value as ApolloResponse<*>).hasErrors() -> {
+                println("Data fetch error for ID $id: ${(value as? ApolloResponse<JobLandingJobListQuery.Data>)?.errors}")
+                // A response with errors calls handleEmptyData and maps to null.
+                value.let {
+                    viewModel.handleEmptyData()
+                    null
+                }
+            }
+
+            else -> {
+                (value as? ApolloResponse<JobLandingJobListQuery.Data>)?.data?.jobLandingJobList?.map {
+                    // Each job must have a company. A missing logo becomes an empty string.
+                    JobLandingJobListUIModel(it.id, CompanyInfoUIModel(it.company!!.id, it.company.name, it.company.company_logo ?: ""))
+                }
+            }
+        }
+
+        // A null result, from errors or missing data, is not emitted.
+        mappedValue?.let {
+            collector.emit(it) // Emit the transformed value
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+import kotlinx.coroutines.flow.update
+
+/**
+ * Maps a failed create-candidate call onto the UI state, then logs it by exception type. e and
+ * each of its suppressed exceptions must be an ApolloException for the casts below to hold.
+ */
+internal suspend fun ProfileRegisterViewModel.createCandidateError(
+    e: Throwable,
+) {
+    _uiState.update {
+        // Suppressed network or parse failures are shown as a network error
+        val errorType = when {
+            (e as ApolloException).suppressedExceptions.map { it as ApolloException }
+                .any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
+
+            else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
+        }
+        it.copy(
+            isSuccess = false,
+            isLoading = true,
+            errorType = errorType
+        )
+    }
+    // Logging only; the UI state is already set above.
+    when (e) {
+        is ApolloHttpException -> {
+            println("HTTP error: ${e.message}")
+        }
+        is ApolloNetworkException -> {
+            println("Network error: ${e.message}")
+        }
+        is ApolloParseException -> {
+            println("Parse error: ${e.message}")
+        }
+        else -> {
+            println("An error occurred: ${e.message}")
+            // Only exceptions not matched by the three Apollo branches print a stack trace.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.CreateCertificateMutation
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Maps a failed certificate mutation onto the shared UI state, then logs it by type.
+ */
+internal class CreateCertificateErrorHandler(
+    private val viewModel: CompleteProfileViewModel
+) {
+    suspend operator fun invoke(
+        responseFlow: FlowCollector<ApolloResponse<CreateCertificateMutation.Data>>,
+        e: Throwable
+    ) {
+        // e and each suppressed exception must be ApolloException, or a cast throws before the
+        // state changes.
+        viewModel._uiState.update {
+            it.copy(
+                isLoading = true,
+                message = if ((e as ApolloException).suppressedExceptions
+                        .map { it as ApolloException }
+                        .any { e -> e is ApolloNetworkException || e is ApolloParseException }
+                ) {
+                    // Chosen only when a suppressed exception is a network or parse failure; the
+                    // type of e itself is not checked.
+                    UIErrorType.Network
+                } else {
+                    ExceptionMsg.showMsg(msg = e.message ?: "Something went wrong!")
+                },
+                isCertificateOk = false,
+            )
+        }
+
+        when (e) {
+            is ApolloHttpException -> println("HTTP error: ${e.message}")
+            is ApolloNetworkException -> println("Network error: ${e.message}")
+            is ApolloParseException -> println("Parse error: ${e.message}")
+            else -> {
+                println("An error occurred: ${e.message}")
+                e.printStackTrace()
+            }
+        }
+    }
+}

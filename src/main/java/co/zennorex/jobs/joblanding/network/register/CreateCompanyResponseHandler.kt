@@ -1,0 +1,57 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.CreateCompanyMutation
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.update
+
+internal class CreateCompanyResponseHandler(
+    private val viewModel: CompleteProfileViewModel
+) {
+    suspend operator fun invoke(
+        response: ApolloResponse<CreateCompanyMutation.Data>
+    ) {
+        // Clears any earlier message before the branch below sets the final state.
+        viewModel._uiState.update {
+            it.copy(
+                isLoading = true,
+                message = UIErrorType.Nothing,
+                isOk = false
+            )
+        }
+        when {
+            !response.hasErrors() -> {
+                viewModel._uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        isOk = true,
+                        message = if (response.data == null) {
+                            // No errors but no data still counts as success: isOk is true
+                            // alongside this message.
+                            ExceptionMsg.showMsg(
+                                msg = "API returned empty list"
+                            )
+                        } else {
+                            UIErrorType.Nothing
+                        },
+                    )
+                }
+            }
+
+            else -> {
+                // hasErrors() being true means errors is non-null and non-empty, so index 0
+                // exists; only the first error is shown.
+                viewModel._uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        message = ExceptionMsg.showMsg(
+                            msg = response.errors!![0].message
+                        ),
+                        isOk = false,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.CreatePositionMutation
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal suspend fun CompleteProfileViewModel.handleCreatePositionFailure(
+    collector: FlowCollector<ApolloResponse<CreatePositionMutation.Data>>,
+    e: Throwable
+) {
+    // The error is Network only when a suppressed exception is a network or parse failure. The
+    // thrown exception's own type is not checked here, so one with no suppressed exceptions always
+    // shows its message.
+    _uiState.update { state ->
+        state.copy(
+            isLoading = true,
+            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) {
+                UIErrorType.Network
+            } else {
+                ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
+            },
+            isPositionCreated = false
+        )
+    }
+    // Logging only. The UI state is already set above.
+    when (e) {
+        is ApolloHttpException -> println("HTTP error: ${e.message}")
+        is ApolloNetworkException -> println("Network error: ${e.message}")
+        is ApolloParseException -> println("Parse error: ${e.message}")
+        else -> {
+            println("An error occurred: ${e.message}")
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * e must be an ApolloException, and so must each of its suppressed exceptions; otherwise the casts
+ * throw ClassCastException.
+ */
+fun CompleteProfileViewModel.handleUpdateLanguageError(e: Throwable) {
+    _uiState.update {
+        it.copy(
+            loading = true,
+            errorState = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+                    .any { it is ApolloNetworkException || it is ApolloParseException }
+            ) {
+                // Only the suppressed exceptions are checked for network or parse failures, not e
+                // itself.
+                UIErrorType.Network
+            } else {
+                // A null message falls back to the generic text.
+                e.message.let { errorMsg ->
+                    ExceptionMsg.showMsg(errorMsg ?: "Something went wrong!")
+                }
+            },
+            languageUpdated = false
+        )
+    }
+
+    // This only logs, since uiState is already set above. Only types not matched here get a stack
+    // trace.
+    when (e) {
+        is ApolloHttpException -> println("HTTP error: ${e.message}")
+        is ApolloNetworkException -> println("Network error: ${e.message}")
+        is ApolloParseException -> println("Parse error: ${e.message}")
+        else -> {
+            println("An error occurred: ${e.message}")
+            e.printStackTrace() // This will print the stack trace to the console.
+        }
+    }
+}

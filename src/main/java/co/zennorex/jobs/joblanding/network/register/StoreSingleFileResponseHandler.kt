@@ -1,0 +1,57 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.UploadFileWithS3UrlMutation
+
+import com.apollographql.apollo3.api.ApolloResponse
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Records a successful upload in the UI state. The type passed in is stored as fileType; it is not
+ * read from the response.
+ */
+internal class StoreSingleFileResponseHandler(
+    private val viewModel: CompleteProfileViewModel,
+    private val type: String
+) {
+    suspend operator fun invoke(response: ApolloResponse<UploadFileWithS3UrlMutation.Data>) {
+        // Any GraphQL error takes precedence over partial data.
+        if (!response.hasErrors()) {
+            response.data?.run {
+                storeUserFile?.run {
+                    // Null data, a null storeUserFile or a blank id leave the state untouched. A
+                    // null name, size or extension becomes an empty string.
+                    if (!id.isNullOrBlank()) {
+                        viewModel._uiState.update {
+                            it.copy(
+                                isLoading = true,
+                                isError = UIErrorType.Nothing,
+                                isCVUpload = true,
+                                fileId = id,
+                                fileName = name ?: "",
+                                fileType = this@StoreSingleFileResponseHandler.type,
+                                fileSize = size ?: "",
+                                fileExtension = extension ?: "",
+                            )
+                        }
+
+                    }
+                }
+            }
+
+
+        } else {
+            // hasErrors() is true here, so errors holds at least one entry. Only the first one is
+            // logged and shown.
+            println("er>>r ${response.errors!![0]}")
+            viewModel!!._uiState.update {
+                it.copy(
+                    isLoading = false,
+                    isError = ExceptionMsg.showMsg(response.errors!![0].message)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Records a failed certificate update in the UI state, then logs it by exception type.
+ */
+internal fun CompleteProfileViewModel.handleUpdateCertificateError(
+    e: Throwable
+) {
+    _uiState.update { currentState ->
+        // Network or parse failures among the suppressed exceptions are shown as a network error
+        val errorType = when {
+            (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
+            else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
+        }
+        // Loading stays true on failure; only the response handler clears it.
+        currentState.copy(isLoading = true, errorMessage = errorType, isSuccessWithLoading = false)
+    }
+
+    // The checks are exclusive, so each exception is logged once, under its first matching type.
+    if (e is ApolloHttpException) {
+        println("HTTP error: ${e.message}")
+    } else if (e is ApolloNetworkException) {
+        println("Network error: ${e.message}")
+    } else if (e is ApolloParseException) {
+        println("Parse error: ${e.message}")
+    } else {
+        println("An error occurred: ${e.message}")
+        // Only types not matched above get a stack trace.
+        e.printStackTrace()
+    }
+
+}

@@ -1,0 +1,52 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.UpdateCertificateMutation
+
+import com.apollographql.apollo3.api.ApolloResponse
+
+import kotlinx.coroutines.flow.update
+
+internal fun CompleteProfileViewModel.handleUpdateCertificateResponse(
+    response: ApolloResponse<UpdateCertificateMutation.Data>
+) {
+
+    // Clears any earlier error first, so a stale message does not linger while the response is
+    // checked.
+    _uiState.update { currentState ->
+        currentState.copy(isLoading = true, errorMessage = UIErrorType.Nothing, isSuccessWithLoading = false)
+    }
+
+
+    if (!response.hasErrors()) {
+        _uiState.update { currentState ->
+            val errorMsg = when (response.data) {
+                // Missing data without errors still ends loading and sets the success flag,
+                // alongside a message.
+                null -> {
+                    ExceptionMsg.showMsg("API returned empty list")
+                }
+
+                else -> {
+                    UIErrorType.Nothing
+                }
+            }
+            currentState.copy(
+                isLoading = false,
+                errorMessage = errorMsg,
+                isSuccessWithLoading = true
+            )
+        }
+    } else {
+        // hasErrors() means a non-null, non-empty errors list, so errors[0] exists here; only the
+        // first message is shown.
+        _uiState.update { currentState ->
+            currentState.copy(
+                errorMessage = ExceptionMsg.showMsg(response.errors!![0].message),
+                isLoading = true,
+                isSuccessWithLoading = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package co.zennorex.jobs.joblanding.network.register
+
+import co.zennorex.jobs.joblanding.util.ExceptionMsg
+import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.cyrevik.betterhr.job.with_auth.UpdateSkillMutation
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.update
+
+/**
+ * The reset runs first and the outcome update runs inside also, so observers can briefly see the
+ * reset state.
+ */
+fun CompleteProfileViewModel.collectUpdateSkillResponse(response: ApolloResponse<UpdateSkillMutation.Data>) =
+    _uiState.update {
+        it.copy(
+            isLoading = true,
+            contentError = UIErrorType.Nothing,
+            executeSkill = false
+        )
+    }.also {
+        // executeSkill becomes true on any error-free response, even when data is null and an
+        // error message is shown.
+        if (!response.hasErrors()) {
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    contentError = if (response.data == null) ExceptionMsg.showMsg(
+                        "API returned empty list"
+                    ) else {
+                        UIErrorType.Nothing
+                    },
+                    executeSkill = true
+                )
+            }
+        } else {
+            // Only the first GraphQL error message is shown.
+            _uiState.update {
+                it.copy(
+                    isLoading = true,
+                    contentError = ExceptionMsg.showMsg(
+                        response.errors!![0].message
+                    ),
+                    executeSkill = false
+                )
+            }
+        }
+    }

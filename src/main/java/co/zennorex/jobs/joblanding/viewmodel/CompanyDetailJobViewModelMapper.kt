@@ -1,0 +1,53 @@
+package co.zennorex.jobs.joblanding.viewmodel
+
+import co.zennorex.jobs.joblanding.network.api.home.home_details.CompanyDetailCompanyUIModel
+import co.zennorex.jobs.joblanding.network.api.home.home_details.CompanyDetailJobUIModel
+import co.cyrevik.betterhr.job.without_auth.JobLandingCompanyJobsQuery
+
+/**
+ * Follows the same field rules as CompanyCollectionDetailJobViewModelMapper but reads the
+ * jobLandingCompanyJobs.data list.
+ */
+object CompanyDetailJobViewModelMapper {
+    /**
+     * A null in seniority_level, employment_type, workplace_type, status or company throws and
+     * fails every job. Absent optional text becomes "", counts become 0, salaries become 0.0 and
+     * hide_salary becomes false. location_name is always empty.
+     */
+    fun mapDataToViewModel(data: JobLandingCompanyJobsQuery.Data) = data.jobLandingCompanyJobs.data.map {
+        CompanyDetailJobUIModel(
+            id = it.id,
+            company_id = it.company_id ?: "",
+            title = it.title ?: "",
+            department_id = it.department_id ?: "",
+            location_id = it.location_id ?: "",
+            location_name = "",
+            published_date = it.published_date.toString(),
+            state_id = it.state_id ?: "",
+            city_name = it.city_name ?: "",
+            state_name = it.state_name ?: "",
+            hiring_date = it.hiring_date ?: "",
+            seniority_level = it.seniority_level!!.name,
+            employment_type = it.employment_type!!.name,
+            workplace_type = it.workplace_type!!.name,
+            office_address = it.office_address ?: "",
+            currency_code = it.currency_code ?: "",
+            min_salary = it.min_salary ?: 0.0,
+            max_salary = it.max_salary ?: 0.0,
+            description = it.description ?: "",
+            requirement = it.requirement ?: "",
+            benefits_and_perks = it.benefits_and_perks ?: "",
+            overview = it.overview ?: "",
+            status = it.status!!.name,
+            last3_view_count = it.last3_view_count ?: 0,
+            last3_conversation_rate = it.last3_conversation_rate ?: 0,
+            last3_cv_count = it.last3_cv_count ?: 0,
+            company = CompanyDetailCompanyUIModel(
+                id = it.company_id ?: "",
+                name = it.company_name ?: "",
+                company_logo = it.company!!.company_logo ?: ""
+            ),
+            hide_salary = it.hide_salary ?: false
+        )
+    }
+}

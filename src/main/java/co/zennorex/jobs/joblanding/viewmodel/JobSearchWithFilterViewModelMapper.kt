@@ -1,0 +1,35 @@
+package co.zennorex.jobs.joblanding.viewmodel
+
+import co.zennorex.jobs.joblanding.network.api.home.data.JobSearchDataUIModel
+import co.cyrevik.betterhr.job.without_auth.JobLandingJobsQuery
+
+object JobSearchWithFilterViewModelMapper {
+    /**
+     * Uses the same field rules as JobSearchViewModelMapper on JobLandingJobsQuery items, so both
+     * searches yield the same JobSearchDataUIModel shape.
+     */
+    fun mapResponseToViewModel(response: JobLandingJobsQuery.JobLandingJobs): List<JobSearchDataUIModel> {
+        return response.data.map { mapDataToJobSearchData(it) }
+    }
+
+    private fun mapDataToJobSearchData(data: JobLandingJobsQuery.Data1): JobSearchDataUIModel {
+        // Absent text becomes "", salaries 0.0, total_cv_count 0 and hide_salary false. A missing
+        // company only blanks the logo.
+        return JobSearchDataUIModel(
+            id = data.id,
+            title = data.title ?: "",
+            companyName = data.company_name ?: "",
+            minSalary = data.min_salary ?: 0.0,
+            maxSalary = data.max_salary ?: 0.0,
+            stateName = data.state_name ?: "",
+            companyLogo=data.company?.company_logo ?:"",
+            cityName = data.city_name ?: "",
+            publishedDate = data.published_date.toString() ,
+            currencyCode = data.currency_code ?: "",
+            totalCvCount = data.total_cv_count ?: 0,
+            hideSalary = data.hide_salary ?: false
+        )
+
+
+    }
+}

@@ -1,0 +1,12 @@
+package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
+
+import androidx.compose.runtime.MutableState
+
+internal class EmailChangeListener(
+    private val email: MutableState<String>
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Stores each edit as typed, so validation sees the untrimmed text.
+        email.value = it
+    }
+}

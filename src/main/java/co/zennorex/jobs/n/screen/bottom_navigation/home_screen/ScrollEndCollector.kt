@@ -1,0 +1,35 @@
+package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
+
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import co.zennorex.jobs.joblanding.network.api.home.CollectionJobsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ScrollEndCollector(
+    private val viewModel: CollectionJobsViewModel,
+    private val collectionId: String
+) : FlowCollector<LazyListLayoutInfo> {
+
+    override suspend fun emit(info: LazyListLayoutInfo) {
+        // This is null when nothing is laid out; then null never equals total - 1, so the flag is
+        // reset to "0".
+        val lastVisible = info.visibleItemsInfo.lastOrNull()
+        val total = info.totalItemsCount
+        val scrollIndex = viewModel.getScrollIndex()
+
+        // "1" marks that the end was already reported, so the next page is requested
+        // only once until the list is scrolled away from the end again
+        when {
+            // Example: the top bar plus 10 jobs give 11 items, so the end is reached when index 10
+            // is the last visible item.
+            lastVisible?.index == total - 1 -> {
+                if (scrollIndex == "0") {
+                    viewModel.saveScrollPosition("1")
+                    viewModel.onScrollReachedEnd(collectionId)
+                }
+            }
+            else -> {
+                viewModel.saveScrollPosition("0")
+            }
+        }
+    }
+}

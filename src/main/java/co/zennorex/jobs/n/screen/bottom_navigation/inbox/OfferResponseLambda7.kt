@@ -1,0 +1,23 @@
+package co.zennorex.jobs.n.screen.bottom_navigation.inbox
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import co.zennorex.jobs.n.R
+
+/**
+ * Same as the other "Type here" hints, but with an ellipsis and 13sp instead of 14sp.
+ */
+internal val offerResponseLambda7: @Composable () -> Unit = { ->
+  Text(
+    color = Color(0xFFAAAAAA),
+    text = "Type here...",
+    fontSize = 13.sp,
+    fontWeight = FontWeight(400),
+    fontFamily = FontFamily(Font(R.font.poppins_regular)),
+  )
+}

@@ -1,0 +1,16 @@
+package co.zennorex.jobs.n.screen.register
+
+import androidx.compose.runtime.MutableState
+
+private class CompleteProfileHideAddSummary(
+  private val addSummaryVisible: MutableState<Boolean>
+) : Function0<Unit> {
+  /**
+   * This writes only when the add-summary view is shown; otherwise nothing changes.
+   */
+  override fun invoke() {
+    if(addSummaryVisible.value){
+      addSummaryVisible.value = false
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package co.zennorex.jobs.n.screen.register
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import co.zennorex.jobs.n.R
+
+internal object CompleteProfileScreenLambda43 {
+    @Composable
+    operator fun invoke() {
+        // Accessibility services announce contentDescription; passing null would instead mark the
+        // icon as decorative.
+        Image(
+            painter = painterResource(id = R.drawable.edit),
+            contentDescription = "Edit Icon",
+            modifier =
+                Modifier
+                    .size(16.dp)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package co.zennorex.jobs.n.screen.register
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
+
+class CreateSkillsAction(
+    private val viewModel: CompleteProfileViewModel,
+    private val applicationContext:Context,
+    private val addMoreSkillItem: MutableState<List<AddMoreSkillDataItem>>,
+    private val isClickableCreateSkill: MutableState<Boolean>,
+) : () -> Unit {
+
+    override fun invoke() {
+        // The toast is shown only for an empty list. A non-empty list always disables the button,
+        // even if every entry is blank.
+        if (addMoreSkillItem.value.isNotEmpty()) {
+            isClickableCreateSkill.value = false
+            for (item in addMoreSkillItem.value) {
+                // Blank entries are skipped. The rest are sent one by one in list order.
+                if(item.skill.isNotBlank()){
+                    viewModel.createSkill(item.skill)
+                }
+            }
+        } else {
+            Toast.makeText(applicationContext,"Please add Skill Name!", Toast.LENGTH_LONG).show()
+        }
+    }
+}

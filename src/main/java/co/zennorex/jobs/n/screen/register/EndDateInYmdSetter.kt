@@ -1,0 +1,14 @@
+package co.zennorex.jobs.n.screen.register
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Stores the string as given; nothing here checks that it is in YMD form.
+ */
+private class EndDateInYmdSetter(
+    private val endDateInYMD: MutableState<String>
+) : (String) -> Unit {
+    override fun invoke(dateInYMD: String) {
+        endDateInYMD.value = dateInYMD
+    }
+}

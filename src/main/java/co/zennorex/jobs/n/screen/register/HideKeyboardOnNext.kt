@@ -1,0 +1,14 @@
+package co.zennorex.jobs.n.screen.register
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+internal class HideKeyboardOnNext(
+    private val keyboardController: SoftwareKeyboardController?
+) : Function1<KeyboardActionScope, Unit> {
+    override fun invoke(keyboardActionScope: KeyboardActionScope) {
+        // Handles the keyboard "Next" action. It does nothing when no keyboard controller is
+        // available.
+        keyboardController?.hide()
+    }
+}

@@ -1,0 +1,15 @@
+package co.zennorex.jobs.n.screen.register
+
+import androidx.compose.runtime.MutableState
+import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
+
+internal suspend fun hideAddSkillAndRefresh(
+    viewModel: CompleteProfileViewModel,
+    addSkillVisibleDelegate: MutableState<Boolean>,
+) {
+    // Hides the form before refreshing, so it closes without waiting on the reload.
+    if (addSkillVisibleDelegate.value) {
+        addSkillVisibleDelegate.value = false
+    }
+    viewModel.getCandidateData()
+}

@@ -1,0 +1,8 @@
+package co.zennorex.jobs.n.screen.setting
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LanguageScreen() {
+
+}
