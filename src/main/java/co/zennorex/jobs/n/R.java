@@ -124,11 +124,17 @@ public final class R {
 
     public static int grey_line = 0x7f070d93;
 
+    public static int grey_tick_icon = 0x7f070d97;
+
+    public static int home = 0x7f070d98;
+
     public static int home_icon = 0x7f070d94;
 
     public static int home_screen_header = 0x7f070d95;
 
     public static int home_selected_icon = 0x7f070d96;
+
+    public static int ic_arrow_back = 0x7f070da0;
 
     public static int ic_launcher = 0x7f070da3;
 

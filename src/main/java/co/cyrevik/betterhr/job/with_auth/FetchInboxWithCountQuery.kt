@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * is the only required variable (Int!).
  */
 data class FetchInboxWithCountQuery(
-    val status: Optional<List<String>?> = Optional.Absent,
+    val status: Optional<List<String?>?> = Optional.Absent,
     val search: Optional<String?> = Optional.Absent,
     val updated_at: Optional<String?> = Optional.Absent,
     val limit: Int

@@ -16,9 +16,9 @@ import com.apollographql.apollo3.api.obj
  * explicit null. limit has no default because the document declares it Int!.
  */
 data class FetchNotificationsQuery(
-  val status: Optional<List<String>> = Optional.Absent,
-  val search: Optional<String> = Optional.Absent,
-  val updated_at: Optional<String> = Optional.Absent,
+  val status: Optional<List<String?>?> = Optional.Absent,
+  val search: Optional<String?> = Optional.Absent,
+  val updated_at: Optional<String?> = Optional.Absent,
   val limit: Int
 ) : Query<FetchNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID

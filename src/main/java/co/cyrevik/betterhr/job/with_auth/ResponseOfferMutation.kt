@@ -16,11 +16,11 @@ import com.apollographql.apollo3.api.obj
  * be sent, matching String! in the document.
  */
 data class ResponseOfferMutation(
-  public val id: Optional<String> = Optional.Absent,
-  public val note: Optional<String> = Optional.Absent,
-  public val status: Optional<String> = Optional.Absent,
-  public val response_date: Optional<String> = Optional.Absent,
-  public val attachment: Optional<String> = Optional.Absent,
+  public val id: Optional<String?> = Optional.Absent,
+  public val note: Optional<String?> = Optional.Absent,
+  public val status: Optional<String?> = Optional.Absent,
+  public val response_date: Optional<String?> = Optional.Absent,
+  public val attachment: Optional<String?> = Optional.Absent,
   public val subdomain: String,
 ) : Mutation<ResponseOfferMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT

@@ -18,11 +18,11 @@ import java.io.IOException
  */
 data class UpdateCandidateForProfileMutation(
   val id: String,
-  val name: Optional<String> = Optional.Absent,
-  val email: Optional<String> = Optional.Absent,
-  val phone: Optional<String> = Optional.Absent,
-  val current_position: Optional<String> = Optional.Absent,
-  val current_company: Optional<String> = Optional.Absent
+  val name: Optional<String?> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
+  val phone: Optional<String?> = Optional.Absent,
+  val current_position: Optional<String?> = Optional.Absent,
+  val current_company: Optional<String?> = Optional.Absent
 ) : Mutation<UpdateCandidateForProfileMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -19,10 +19,10 @@ import java.io.IOException
  */
 data class UpdateCandidateMutation(
   val id: String,
-  val name: Optional<String> = Optional.Absent,
-  val email: Optional<String> = Optional.Absent,
-  val phone: Optional<String> = Optional.Absent,
-  val desired_position: Optional<String> = Optional.Absent
+  val name: Optional<String?> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
+  val phone: Optional<String?> = Optional.Absent,
+  val desired_position: Optional<String?> = Optional.Absent
 ) : Mutation<UpdateCandidateMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
  * explicit null. candidate_id has no wrapper because the document declares it String!.
  */
 public data class UploadMultiFilesWithS3UrlMutation(
-  public val file_input: Optional<List<MultipleFileInput>?> = Optional.Absent,
+  public val file_input: Optional<List<MultipleFileInput?>?> = Optional.Absent,
   public val candidate_id: String,
   public val reference_id: Optional<String?> = Optional.Absent,
 ) : Mutation<UploadMultiFilesWithS3UrlMutation.Data> {

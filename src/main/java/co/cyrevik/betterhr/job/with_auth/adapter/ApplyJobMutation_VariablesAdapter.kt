@@ -27,7 +27,7 @@ object ApplyJobMutation_VariablesAdapter : Adapter<ApplyJobMutation> {
     // Present(null) sends an explicit null.
     if (value.reference_application_id is Optional.Present) {
       writer.name("reference_application_id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.reference_application_id)
     }
     // candidate_id, job_id and subdomain are always written with the non-null StringAdapter.

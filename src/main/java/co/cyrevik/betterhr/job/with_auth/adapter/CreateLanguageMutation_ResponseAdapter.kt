@@ -98,7 +98,7 @@ public object CreateLanguageMutation_ResponseAdapter {
           value.proficiency_level)
       // candidate is written without null handling because its type guarantees a list.
       writer.name("candidate")
-      Candidate.obj().list().toJson(writer, customScalarAdapters,
+      Candidate.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.candidate)
     }
   }

@@ -157,7 +157,7 @@ object FetchApplicationByIdQuery_ResponseAdapter {
       writer.name("files")
       // The wrapper order must match the one in fromJson so the written list has the same
       // nullability.
-      File.obj().list().nullable().toJson(writer, customScalarAdapters, value.files)
+      File.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.files)
       writer.name("applicationHistories")
       ApplicationHistory.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.applicationHistories)
     }

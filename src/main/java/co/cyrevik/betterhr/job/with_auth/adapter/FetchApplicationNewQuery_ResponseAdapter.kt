@@ -2,10 +2,15 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.FetchApplicationNewQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * A response adapter for the 'FetchApplicationNewQuery' operation.
@@ -31,7 +36,7 @@ public object FetchApplicationNewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Neither the list nor its elements are nullable here, unlike applicationHistories
           // below.
-          0 -> _applicationsWithCompany = Adapters._list_2(Adapters._obj(ApplicationsWithCompany)).fromJson(reader, customScalarAdapters)
+          0 -> _applicationsWithCompany = ApplicationsWithCompany.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +56,7 @@ public object FetchApplicationNewQuery_ResponseAdapter {
       // Writes the same key name that fromJson selects, so toJson output reads back through
       // fromJson.
       writer.name("applicationsWithCompany")
-      Adapters._list_2(Adapters._obj(ApplicationsWithCompany)).toJson(writer, customScalarAdapters, value.applicationsWithCompany)
+      ApplicationsWithCompany.obj().list().toJson(writer, customScalarAdapters, value.applicationsWithCompany)
     }
   }
 
@@ -91,25 +96,25 @@ public object FetchApplicationNewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id uses the non-null StringAdapter, unlike the other fields, so a JSON null here fails
           // the parse.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subdomain = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _reference_job_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _job_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _applied_date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _current_job_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _current_company = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _working_since = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subdomain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _reference_job_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _job_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _applied_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _current_job_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _current_company = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _working_since = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Nullable Boolean, so null stays distinct from false.
-          9 -> _have_assignment = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _assignment_submitted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _updated_at = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _have_assignment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _assignment_submitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _updated_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // There are two nullable layers: the whole list may be null, and so may any single entry
           // within it.
-          12 -> _applicationHistories = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(ApplicationHistory)))).fromJson(reader, customScalarAdapters)
-          13 -> _company_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _company_logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _company_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _applicationHistories = ApplicationHistory.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _company_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _company_logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _company_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,37 +149,37 @@ public object FetchApplicationNewQuery_ResponseAdapter {
       // Every field is written, nulls included, so the output always has all sixteen keys in
       // RESPONSE_NAMES order.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("subdomain")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdomain)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdomain)
       writer.name("reference_job_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reference_job_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reference_job_id)
       writer.name("job_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.job_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.job_title)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("applied_date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.applied_date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.applied_date)
       writer.name("current_job_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_job_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_job_title)
       writer.name("current_company")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_company)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_company)
       writer.name("working_since")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.working_since)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.working_since)
       writer.name("have_assignment")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.have_assignment)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.have_assignment)
       writer.name("assignment_submitted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.assignment_submitted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.assignment_submitted)
       writer.name("updated_at")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       writer.name("applicationHistories")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(ApplicationHistory)))).toJson(writer, customScalarAdapters, value.applicationHistories)
+      ApplicationHistory.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.applicationHistories)
       writer.name("company_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_name)
       writer.name("company_logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_logo)
       writer.name("company_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_id)
     }
   }
 
@@ -199,12 +204,12 @@ public object FetchApplicationNewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _application_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _application_status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _application_date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _application_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _have_assignment = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _assignment_submitted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _application_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _application_status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _application_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _application_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _have_assignment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _assignment_submitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,17 +231,17 @@ public object FetchApplicationNewQuery_ResponseAdapter {
       value: FetchApplicationNewQuery.ApplicationHistory,
     ) {
       writer.name("application_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_id)
       writer.name("application_status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_status)
       writer.name("application_date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_date)
       writer.name("application_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.application_title)
       writer.name("have_assignment")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.have_assignment)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.have_assignment)
       writer.name("assignment_submitted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.assignment_submitted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.assignment_submitted)
     }
   }
 }

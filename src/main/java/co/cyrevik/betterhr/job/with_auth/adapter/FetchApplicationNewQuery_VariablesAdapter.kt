@@ -2,11 +2,15 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.FetchApplicationNewQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * A variables adapter for the 'FetchApplicationNewQuery' operation.
@@ -25,16 +29,16 @@ public object FetchApplicationNewQuery_VariablesAdapter : Adapter<FetchApplicati
     // different JSON.
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.updated_at)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     // limit is not Optional and is always written.
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     // Same rule as updated_at. When present, the value may be null, a list, or a list with null
     // entries.
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -2,10 +2,14 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.FetchApplicationQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * A response adapter for the 'FetchApplicationQuery' operation.
@@ -27,7 +31,7 @@ public object FetchApplicationQuery_ResponseAdapter {
       // listed indices ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _applications = Adapters._list_2(Adapters._obj(Application)).fromJson(reader, customScalarAdapters)
+          0 -> _applications = Application.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +48,7 @@ public object FetchApplicationQuery_ResponseAdapter {
       value: FetchApplicationQuery.Data,
     ) {
       writer.name("applications")
-      Adapters._list_2(Adapters._obj(Application)).toJson(writer, customScalarAdapters, value.applications)
+      Application.obj().list().toJson(writer, customScalarAdapters, value.applications)
     }
   }
 
@@ -77,17 +81,17 @@ public object FetchApplicationQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only id is non-nullable, so a JSON null for it fails the parse.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subdomain = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _reference_job_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _job_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _applied_date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _current_job_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _current_company = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _working_since = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _have_assignment = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _assignment_submitted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subdomain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _reference_job_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _job_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _applied_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _current_job_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _current_company = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _working_since = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _have_assignment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _assignment_submitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,27 +119,27 @@ public object FetchApplicationQuery_ResponseAdapter {
     ) {
       // All eleven keys are written, nulls included, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("subdomain")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdomain)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdomain)
       writer.name("reference_job_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reference_job_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reference_job_id)
       writer.name("job_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.job_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.job_title)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("applied_date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.applied_date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.applied_date)
       writer.name("current_job_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_job_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_job_title)
       writer.name("current_company")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_company)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.current_company)
       writer.name("working_since")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.working_since)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.working_since)
       writer.name("have_assignment")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.have_assignment)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.have_assignment)
       writer.name("assignment_submitted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.assignment_submitted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.assignment_submitted)
     }
   }
 }

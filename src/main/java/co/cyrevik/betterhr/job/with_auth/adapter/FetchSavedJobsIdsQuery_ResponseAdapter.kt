@@ -2,10 +2,12 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.FetchSavedJobsIdsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -25,7 +27,7 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
                 // selectName gives the index of the next listed key, and any other result ends the
                 // loop. If a key repeats, it is read again and the last value wins.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> saveJobs = Adapters.obj(SaveJobs).fromJson(reader, customScalarAdapters)
+                    0 -> saveJobs = SaveJobs.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +40,7 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
 
         /**
          * This writes only the name/value pair. The caller opens and closes the enclosing object,
-         * as Adapters.obj does for the nested levels.
+         * as obj() does for the nested levels.
          */
         override fun toJson(
             writer: JsonWriter,
@@ -46,7 +48,7 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
             `value`: FetchSavedJobsIdsQuery.Data,
         ) {
             writer.name("saveJobs")
-            Adapters.obj(SaveJobs).toJson(writer, customScalarAdapters, value.saveJobs)
+            SaveJobs.obj().toJson(writer, customScalarAdapters, value.saveJobs)
         }
     }
 
@@ -61,7 +63,7 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
                     // An empty array gives an empty list. A missing "data" key fails at the !!
                     // below.
                     0 ->
-                            data = Adapters.obj(Data1).list().fromJson(reader, customScalarAdapters)
+                            data = Data1.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -76,7 +78,7 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
             `value`: FetchSavedJobsIdsQuery.SaveJobs,
         ) {
             writer.name("data")
-            Adapters.obj(Data1).list().toJson(writer, customScalarAdapters, value.data)
+            Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
         }
     }
 
@@ -89,8 +91,8 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
             var job_id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> job_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> job_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -108,10 +110,10 @@ object FetchSavedJobsIdsQuery_ResponseAdapter {
             `value`: FetchSavedJobsIdsQuery.Data1,
         ) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("job_id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.job_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.job_id)
         }
     }
 }

@@ -2,11 +2,16 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.FetchSavedJobsIdsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -25,23 +30,23 @@ object FetchSavedJobsIdsQuery_VariablesAdapter : Adapter<FetchSavedJobsIdsQuery>
     ) {
         // "page" and "limit" are written unconditionally, in this order.
         writer.name("page")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+        IntAdapter.toJson(writer, customScalarAdapters, value.page)
 
         writer.name("limit")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
         // An Absent value leaves the key out entirely. Present(null) instead writes an explicit
         // null, so the two differ in the output.
         if (value.is_paginate is Optional.Present) {
             writer.name("is_paginate")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.is_paginate)
         }
 
         if (value.job_ids is Optional.Present) {
             writer.name("job_ids")
             // Both the list itself and each of its elements may be null.
-            Adapters.present(Adapters.NullableStringAdapter.list().nullable()).toJson(writer,
+            NullableStringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.job_ids)
         }
     }

@@ -2,10 +2,11 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.GenerateFileUrlQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -24,7 +25,7 @@ object GenerateFileUrlQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> generateTemporaryFileUrl =
-                        Adapters.obj(GenerateTemporaryFileUrl).fromJson(reader, customScalarAdapters)
+                        GenerateTemporaryFileUrl.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,7 +46,7 @@ object GenerateFileUrlQuery_ResponseAdapter {
             `value`: GenerateFileUrlQuery.Data,
         ) {
             writer.name("generateTemporaryFileUrl")
-            Adapters.obj(GenerateTemporaryFileUrl).toJson(writer, customScalarAdapters,
+            GenerateTemporaryFileUrl.obj().toJson(writer, customScalarAdapters,
                     value.generateTemporaryFileUrl)
         }
     }
@@ -60,7 +61,7 @@ object GenerateFileUrlQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // StringAdapter does not accept null, so a JSON null fails during this read. A
                     // missing key fails only at the !! below.
-                    0 -> temporary_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> temporary_url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -76,7 +77,7 @@ object GenerateFileUrlQuery_ResponseAdapter {
         ) {
             // "temporary_url" is non-nullable, so it is always written with a string value.
             writer.name("temporary_url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.temporary_url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.temporary_url)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -160,7 +161,7 @@ internal object JobLandingSavedJobsWithPaginationQuery_ResponseAdapter {
       value: JobLandingSavedJobsWithPaginationQuery.SaveJobsWithCompany,
     ) {
       writer.name("data")
-      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 

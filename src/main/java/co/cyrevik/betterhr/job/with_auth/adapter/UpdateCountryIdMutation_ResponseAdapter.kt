@@ -2,10 +2,13 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.UpdateCountryIdMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the updateCandidate mutation result; each nested object has its own adapter
@@ -22,8 +25,7 @@ public object UpdateCountryIdMutation_ResponseAdapter {
         // must match that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateCandidate =
-              Adapters._nullable(Adapters._obj(UpdateCandidate,
-              false)).fromJson(reader, customScalarAdapters)
+              UpdateCandidate.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +42,7 @@ public object UpdateCountryIdMutation_ResponseAdapter {
     ) {
       // Writes the same key that fromJson reads, so this adapter can parse its own output back.
       writer.name("updateCandidate")
-      Adapters._nullable(Adapters._obj(UpdateCandidate,
-          false)).toJson(writer, customScalarAdapters, value.updateCandidate)
+      UpdateCandidate.obj().nullable().toJson(writer, customScalarAdapters, value.updateCandidate)
     }
   }
 
@@ -62,14 +63,13 @@ public object UpdateCountryIdMutation_ResponseAdapter {
       var _country: UpdateCountryIdMutation.Country? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // name uses the non-null string adapter, unlike the other fields.
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _country_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _country_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _country =
-              Adapters._nullable(Adapters._obj(Country,
-              false)).fromJson(reader, customScalarAdapters)
+              Country.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,16 +91,16 @@ public object UpdateCountryIdMutation_ResponseAdapter {
       `value`: UpdateCountryIdMutation.UpdateCandidate,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("country_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_id)
       // A null country is written as an explicit null, not left out.
       writer.name("country")
-      Adapters._nullable(Adapters._obj(Country, false)).toJson(writer, customScalarAdapters,
+      Country.obj().nullable().toJson(writer, customScalarAdapters,
           value.country)
     }
   }
@@ -114,8 +114,8 @@ public object UpdateCountryIdMutation_ResponseAdapter {
       var _country_code: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _country_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _country_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,9 +131,9 @@ public object UpdateCountryIdMutation_ResponseAdapter {
       `value`: UpdateCountryIdMutation.Country,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("country_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_code)
     }
   }
 }

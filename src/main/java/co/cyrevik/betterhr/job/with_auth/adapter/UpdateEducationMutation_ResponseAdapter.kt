@@ -2,10 +2,15 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.UpdateEducationMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object UpdateEducationMutation_ResponseAdapter {
   /**
@@ -19,8 +24,7 @@ public object UpdateEducationMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateEducation =
-              Adapters._nullable(Adapters._obj(UpdateEducation,
-              false)).fromJson(reader, customScalarAdapters)
+              UpdateEducation.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,8 +40,7 @@ public object UpdateEducationMutation_ResponseAdapter {
       `value`: UpdateEducationMutation.Data,
     ) {
       writer.name("updateEducation")
-      Adapters._nullable(Adapters._obj(UpdateEducation,
-          false)).toJson(writer, customScalarAdapters, value.updateEducation)
+      UpdateEducation.obj().nullable().toJson(writer, customScalarAdapters, value.updateEducation)
     }
   }
 
@@ -67,24 +70,23 @@ public object UpdateEducationMutation_ResponseAdapter {
       var _candidate: List<UpdateEducationMutation.Candidate>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // country_name uses the non-null string adapter, unlike its neighbours, and is forced
           // with !! below.
-          1 -> _country_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _institution = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _education_level = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _degree = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _country_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _institution = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _education_level = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _degree = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _field_of_study =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _start_date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _end_date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _start_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _end_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _is_current_study =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is parsed by the Candidate adapter. There is no nullable wrapper, so
           // the list itself is expected to be present.
-          10 -> _candidate = Adapters._list_2(Adapters._obj(Candidate,
-              false)).fromJson(reader, customScalarAdapters)
+          10 -> _candidate = Candidate.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,27 +118,27 @@ public object UpdateEducationMutation_ResponseAdapter {
       `value`: UpdateEducationMutation.UpdateEducation,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("country_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country_name)
       writer.name("institution")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.institution)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.institution)
       writer.name("education_level")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.education_level)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.education_level)
       writer.name("degree")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.degree)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.degree)
       writer.name("field_of_study")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field_of_study)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field_of_study)
       writer.name("start_date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_date)
       writer.name("end_date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_date)
       writer.name("is_current_study")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_current_study)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_current_study)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("candidate")
-      Adapters._list_2(Adapters._obj(Candidate, false)).toJson(writer, customScalarAdapters,
+      Candidate.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.candidate)
     }
   }
@@ -153,7 +155,7 @@ public object UpdateEducationMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A Candidate's name is required: a missing name throws at the !! below.
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,7 +170,7 @@ public object UpdateEducationMutation_ResponseAdapter {
       `value`: UpdateEducationMutation.Candidate,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -2,11 +2,14 @@ package co.cyrevik.betterhr.job.with_auth.adapter
 
 import co.cyrevik.betterhr.job.with_auth.UpdateEducationMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes the mutation's variables for a request; reading them back is not supported.
@@ -24,54 +27,54 @@ public object UpdateEducationMutation_VariablesAdapter : Adapter<UpdateEducation
   ) {
     // id is always written first and cannot be null, unlike every other variable.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Each optional variable is written only when it is Present. Absent leaves the key out
     // entirely, while Present(null) writes an explicit null, so the two reach the request
     // differently.
     if (value.country_name is Optional.Present) {
       writer.name("country_name")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.country_name)
     }
     if (value.institution is Optional.Present) {
       writer.name("institution")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.institution)
     }
     if (value.education_level is Optional.Present) {
       writer.name("education_level")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.education_level)
     }
     if (value.degree is Optional.Present) {
       writer.name("degree")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.degree)
     }
     if (value.field_of_study is Optional.Present) {
       writer.name("field_of_study")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.field_of_study)
     }
     if (value.start_date is Optional.Present) {
       writer.name("start_date")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.start_date)
     }
     if (value.end_date is Optional.Present) {
       writer.name("end_date")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.end_date)
     }
     // This follows the same rule as the string fields, but uses the Boolean adapter.
     if (value.is_current_study is Optional.Present) {
       writer.name("is_current_study")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.is_current_study)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.description)
     }
   }

@@ -15,7 +15,7 @@ public class GraphQLID {
      */
     public val type: CustomScalarType = CustomScalarType(
       name = "ID",
-      kotlinName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -2,14 +2,21 @@ package co.cyrevik.betterhr.job.without_auth.adapter
 
 import co.cyrevik.betterhr.job.without_auth.JobLandingCollectionCompaniesQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response of JobLandingCollectionCompaniesQuery. Each nested object below
- * handles one level of the JSON, and they call one another through Adapters._obj.
+ * handles one level of the JSON, and they call one another through obj().
  */
 public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
   public object Data : Adapter<JobLandingCollectionCompaniesQuery.Data> {
@@ -30,8 +37,7 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             _jobLandingCollectionCompanies =
-                Adapters._obj(JobLandingCollectionCompanies,
-                false).fromJson(reader, customScalarAdapters)
+                JobLandingCollectionCompanies.obj().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -53,8 +59,7 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
       `value`: JobLandingCollectionCompaniesQuery.Data
     ) {
       writer.name("jobLandingCollectionCompanies")
-      Adapters._obj(JobLandingCollectionCompanies,
-          false).toJson(writer, customScalarAdapters, value.jobLandingCollectionCompanies)
+      JobLandingCollectionCompanies.obj().toJson(writer, customScalarAdapters, value.jobLandingCollectionCompanies)
     }
   }
 
@@ -79,14 +84,12 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
             // The Data1 adapter is not wrapped in _nullable, so every list entry must be an
             // object.
             _data =
-                Adapters._list_2(Adapters._obj(Data1,
-                false)).fromJson(reader, customScalarAdapters)
+                Data1.obj().list().fromJson(reader, customScalarAdapters)
           }
           1 -> {
             // An absent key and an explicit JSON null both leave paginatorInfo as null.
             _paginatorInfo =
-                Adapters._nullable(Adapters._obj(PaginatorInfo,
-                false)).fromJson(reader, customScalarAdapters)
+                PaginatorInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -101,12 +104,10 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
     public override
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JobLandingCollectionCompaniesQuery.JobLandingCollectionCompanies) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1,
-          false)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
       // The key is written even when paginatorInfo is null, so the output always contains it.
       writer.name("paginatorInfo")
-      Adapters._nullable(Adapters._obj(PaginatorInfo,
-          false)).toJson(writer, customScalarAdapters, value.paginatorInfo)
+      PaginatorInfo.obj().nullable().toJson(writer, customScalarAdapters, value.paginatorInfo)
     }
   }
 
@@ -148,58 +149,57 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _id = Adapters.NullableStringAdapter.fromJson(reader,
+            _id = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           1 -> {
             _collection_id =
-                Adapters.NullableStringAdapter.fromJson(reader,
+                NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           2 -> {
             _state_name =
-                Adapters.NullableStringAdapter.fromJson(reader,
+                NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           3 -> {
             _job_opening_count =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           4 -> {
             _last3_view_count =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           5 -> {
             _last3_conversation_rate =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           6 -> {
             _last3_cv_count =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           7 -> {
             _last1_view_count =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           8 -> {
             _last1_conversation_rate =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           9 -> {
             _last1_cv_count =
-                Adapters.NullableIntAdapter.fromJson(reader,
+                NullableIntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           10 -> {
             _company =
-                Adapters._nullable(Adapters._obj(Company,
-                false)).fromJson(reader, customScalarAdapters)
+                Company.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@loop
         }
@@ -226,38 +226,37 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
     ) {
       // Every field is written, nulls included, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.id)
       writer.name("collection_id")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.collection_id)
       writer.name("state_name")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.state_name)
       writer.name("job_opening_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.job_opening_count)
       writer.name("last3_view_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.last3_view_count)
       writer.name("last3_conversation_rate")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.last3_conversation_rate)
       writer.name("last3_cv_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.last3_cv_count)
       writer.name("last1_view_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.last1_view_count)
       writer.name("last1_conversation_rate")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.last1_conversation_rate)
       writer.name("last1_cv_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.last1_cv_count)
       writer.name("company")
-      Adapters._nullable(Adapters._obj(Company,
-          false)).toJson(writer, customScalarAdapters, value.company)
+      Company.obj().nullable().toJson(writer, customScalarAdapters, value.company)
     }
   }
 
@@ -281,20 +280,20 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _id = Adapters.StringAdapter.fromJson(reader,
+            _id = StringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           1 -> {
-            _name = Adapters.StringAdapter.fromJson(reader,
+            _name = StringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           2 -> {
-            _subdomain = Adapters.StringAdapter.fromJson(reader,
+            _subdomain = StringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           3 -> {
             _company_logo =
-                Adapters.NullableStringAdapter.fromJson(reader,
+                NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -316,16 +315,16 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
       `value`: JobLandingCollectionCompaniesQuery.Company
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.name)
       writer.name("subdomain")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.subdomain)
       writer.name("company_logo")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.company_logo)
     }
   }
@@ -351,19 +350,19 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _total = Adapters.IntAdapter.fromJson(reader,
+            _total = IntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           1 -> {
-            _per_page = Adapters.IntAdapter.fromJson(reader,
+            _per_page = IntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           2 -> {
-            _has_page = Adapters.BooleanAdapter.fromJson(reader,
+            _has_page = BooleanAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           3 -> {
-            _current_page = Adapters.IntAdapter.fromJson(reader,
+            _current_page = IntAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -385,16 +384,16 @@ public object JobLandingCollectionCompaniesQuery_ResponseAdapter {
       `value`: JobLandingCollectionCompaniesQuery.PaginatorInfo
     ) {
       writer.name("total")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.total)
       writer.name("per_page")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.per_page)
       writer.name("has_page")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.has_page)
       writer.name("current_page")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.current_page)
     }
   }

@@ -3,8 +3,8 @@ package co.cyrevik.betterhr.job.without_auth.adapter
 import co.cyrevik.betterhr.job.without_auth.JobLandingJobFilterFieldsQuery
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -47,11 +47,11 @@ object JobLandingJobFilterFieldsQuery_ResponseAdapter {
     var _salary: List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _location = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _date_posted = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> _experience = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          3 -> _job_type = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          4 -> _salary = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _location = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _date_posted = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _experience = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _job_type = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _salary = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,15 +66,15 @@ object JobLandingJobFilterFieldsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobLandingJobFilterFieldsQuery.JobLandingJobFilterFields) {
       writer.name("location")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("date_posted")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.date_posted)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.date_posted)
       writer.name("experience")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.experience)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.experience)
       writer.name("job_type")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.job_type)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.job_type)
       writer.name("salary")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.salary)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.salary)
     }
   }
 }

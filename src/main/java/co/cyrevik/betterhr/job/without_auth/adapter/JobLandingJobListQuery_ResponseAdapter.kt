@@ -3,8 +3,9 @@ package co.cyrevik.betterhr.job.without_auth.adapter
 import co.cyrevik.betterhr.job.without_auth.JobLandingJobListQuery
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -23,9 +24,9 @@ object JobLandingJobListQuery_ResponseAdapter {
     var _company_logo: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _company_logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _company_logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,11 +39,11 @@ object JobLandingJobListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobLandingJobListQuery.Company) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("company_logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.company_logo)
     }
   }
 
@@ -76,7 +77,7 @@ object JobLandingJobListQuery_ResponseAdapter {
     var _company: JobLandingJobListQuery.Company? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _company = Company.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -89,7 +90,7 @@ object JobLandingJobListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobLandingJobListQuery.JobLandingJobList) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("company")
       Company.obj().nullable().toJson(writer, customScalarAdapters, value.company)
     }

@@ -3,8 +3,8 @@ package co.cyrevik.betterhr.job.without_auth.adapter
 import co.cyrevik.betterhr.job.without_auth.OpenPushNotificationCampaignMutation
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,7 +18,7 @@ public object OpenPushNotificationCampaignMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _openPushNotificationCampaign = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _openPushNotificationCampaign = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ public object OpenPushNotificationCampaignMutation_ResponseAdapter {
       value: OpenPushNotificationCampaignMutation.Data
     ) {
       writer.name("openPushNotificationCampaign")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openPushNotificationCampaign)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openPushNotificationCampaign)
     }
   }
 }

@@ -1,0 +1,23 @@
+package co.cyrevik.betterhr.job.with_auth.adapter
+
+import co.cyrevik.betterhr.job.with_auth.FetchSaveJobByJobIdQuery
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object FetchSaveJobByJobIdQuery_VariablesAdapter : Adapter<FetchSaveJobByJobIdQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FetchSaveJobByJobIdQuery = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FetchSaveJobByJobIdQuery,
+  ) {
+    writer.name("job_id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.job_id)
+  }
+}

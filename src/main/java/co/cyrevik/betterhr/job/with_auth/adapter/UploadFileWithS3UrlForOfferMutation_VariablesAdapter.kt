@@ -1,0 +1,40 @@
+package co.cyrevik.betterhr.job.with_auth.adapter
+
+import co.cyrevik.betterhr.job.with_auth.UploadFileWithS3UrlForOfferMutation
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+
+object UploadFileWithS3UrlForOfferMutation_VariablesAdapter : Adapter<UploadFileWithS3UrlForOfferMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UploadFileWithS3UrlForOfferMutation = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UploadFileWithS3UrlForOfferMutation,
+  ) {
+    if (value.reference_id is Optional.Present) {
+      writer.name("reference_id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.reference_id)
+    }
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("extension")
+    StringAdapter.toJson(writer, customScalarAdapters, value.extension)
+    writer.name("size")
+    StringAdapter.toJson(writer, customScalarAdapters, value.size)
+    writer.name("folder")
+    StringAdapter.toJson(writer, customScalarAdapters, value.folder)
+    writer.name("type")
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("candidate_id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.candidate_id)
+  }
+}
