@@ -12,6 +12,6 @@ internal object ApplicationRepositoryProvider: Function2<Scope, ParametersHolder
         scope: Scope,
         parameters: ParametersHolder
     ): ApplicationRepository {
-        return ApplicationRepository(service = scope.get())
+        return ApplicationRepository(scope.get())
     }
 }

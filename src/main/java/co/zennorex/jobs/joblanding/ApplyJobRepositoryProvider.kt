@@ -12,6 +12,6 @@ internal object ApplyJobRepositoryProvider: Function2<Scope, ParametersHolder, A
         scope: Scope,
         parameters: ParametersHolder
     ): ApplyJobRepository {
-        return ApplyJobRepository(service = scope.get())
+        return ApplyJobRepository(scope.get())
     }
 }

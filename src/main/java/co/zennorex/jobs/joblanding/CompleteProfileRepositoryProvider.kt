@@ -12,6 +12,6 @@ internal object CompleteProfileRepositoryProvider: Function2<Scope, ParametersHo
         scope: Scope,
         parameters: ParametersHolder
     ): CompleteProfileRepository {
-        return CompleteProfileRepository(service = scope.get())
+        return CompleteProfileRepository(scope.get())
     }
 }

@@ -2,7 +2,6 @@ package co.zennorex.jobs.joblanding
 
 import co.zennorex.jobs.joblanding.local_storage.LocalStorage
 import org.koin.core.KoinApplication
-import org.koin.dsl.module
 
 /**
  *
@@ -21,7 +20,7 @@ internal class DIHelperClientInitializer(private val localStorage: LocalStorage,
      * initializer's localStorage and assetProvider.
      */
     override fun invoke(koinApplication: KoinApplication) {
-        koinApplication.modules(module(moduleDeclaration = DIHelperClientModule(localStorage, assetProvider)))
+        koinApplication.modules(DIHelperClientModule(localStorage, assetProvider))
     }
 
 }

@@ -68,10 +68,10 @@ fun DIHelperClientModule(
     return module {
         // A single keeps one instance per Koin application, so every definition that asks for an
         // HttpClient gets the same client.
-        single<HttpClient>(definition = HttpClientDefinition)
+        single<HttpClient>(definition = HttpClientProvider)
         // JobLandingService is the only single given localStorage directly. The repositories below
         // take no argument from this function and receive only what their own definitions resolve.
-        single<JobLandingService>(definition = JobLandingServiceDefinition(localStorage))
+        single<JobLandingService>(definition = JobLandingServiceProvider(localStorage))
         // Like the service and client, each repository is shared for the life of the Koin
         // application. Any state it holds therefore outlives every view model that uses it.
         single<RegisterRepository>(definition = RegisterRepositoryDefinition)
@@ -81,25 +81,25 @@ fun DIHelperClientModule(
         single<CollectionCompaniesRepository>(definition = CollectionCompaniesRepositoryDefinition)
         single<JobDetailRepository>(definition = JobDetailRepositoryDefinition)
         single<CompanyDetailRepository>(definition = CompanyDetailRepositoryDefinition)
-        single<ProfileRegisterRepository>(definition = ProfileRegisterRepositoryDefinition)
-        single<ApplyJobRepository>(definition = ApplyJobRepositoryDefinition)
-        single<CompleteProfileRepository>(definition = CompleteProfileRepositoryDefinition)
-        single<ApplicationRepository>(definition = ApplicationRepositoryDefinition)
-        single<InboxRepository>(definition = InboxRepositoryDefinition)
-        single<InterviewsRepository>(definition = InterviewsRepositoryDefinition)
-        single<QRLogInRepository>(definition = QRLogInRepositoryDefinition)
-        single<SavedJobsRepository>(definition = SavedJobsRepositoryDefinition)
-        single<LogInRepository>(definition = LogInRepositoryDefinition)
-        single<RecoverAccountRepository>(definition = RecoverAccountRepositoryDefinition)
-        single<SettingRepository>(definition = SettingRepositoryDefinition)
-        single<TokenRefreshingRepository>(definition = TokenRefreshingRepositoryDefinition)
+        single<ProfileRegisterRepository>(definition = ProfileRegisterRepositoryProvider)
+        single<ApplyJobRepository>(definition = ApplyJobRepositoryProvider)
+        single<CompleteProfileRepository>(definition = CompleteProfileRepositoryProvider)
+        single<ApplicationRepository>(definition = ApplicationRepositoryProvider)
+        single<InboxRepository>(definition = InboxRepositoryProvider)
+        single<InterviewsRepository>(definition = InterviewsRepositoryProvider)
+        single<QRLogInRepository>(definition = QRLogInRepositoryProvider)
+        single<SavedJobsRepository>(definition = SavedJobsRepositoryProvider)
+        single<LogInRepository>(definition = LogInRepositoryProvider)
+        single<RecoverAccountRepository>(definition = RecoverAccountRepositoryProvider)
+        single<SettingRepository>(definition = SettingRepositoryProvider)
+        single<TokenRefreshingRepository>(definition = TokenRefreshingRepositoryProvider)
 
         // A factory builds a new instance on every get, so Koin caches none of the view models
         // below. Two screens that each request the same type get separate objects.
-        factory<ScreenPortalViewModel>(definition = ScreenPortalViewModelDefinition(localStorage))
-        factory<RegisterViewModel>(definition = RegisterViewModelDefinition(localStorage))
-        factory<ChooseCountryViewModel>(definition = ChooseCountryViewModelDefinition(localStorage))
-        factory<HomeViewModel>(definition = HomeViewModelDefinition(localStorage))
+        factory<ScreenPortalViewModel>(definition = ScreenPortalViewModelFactory(localStorage))
+        factory<RegisterViewModel>(definition = RegisterViewModelFactory(localStorage))
+        factory<ChooseCountryViewModel>(definition = ChooseCountryViewModelFactory(localStorage))
+        factory<HomeViewModel>(definition = HomeViewModelFactory(localStorage))
         // SharedViewModel is also a factory, so two gets return two instances. Sharing one between
         // screens depends on passing the same instance along, not on resolving it again.
         factory<SharedViewModel>(definition = SharedViewModelDefinition)

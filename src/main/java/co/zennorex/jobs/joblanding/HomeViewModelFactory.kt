@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal class HomeViewModelFactory(private val localStorage: LocalStorage): Function2<Scope, ParametersHolder, HomeViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HomeViewModel {
-        return HomeViewModel(localStorage, repository = scope.get())
+        return HomeViewModel(localStorage, scope.get())
     }
 }

@@ -12,6 +12,6 @@ internal object InterviewsRepositoryProvider: Function2<Scope, ParametersHolder,
         scope: Scope,
         parameters: ParametersHolder
     ): InterviewsRepository {
-        return InterviewsRepository(service = scope.get())
+        return InterviewsRepository(scope.get())
     }
 }

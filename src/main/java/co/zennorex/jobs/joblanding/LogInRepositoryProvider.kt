@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object LogInRepositoryProvider: Function2<Scope, ParametersHolder, LogInRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LogInRepository {
-        return LogInRepository(service = scope.get())
+        return LogInRepository(scope.get())
     }
 }

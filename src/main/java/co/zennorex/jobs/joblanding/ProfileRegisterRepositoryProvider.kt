@@ -12,6 +12,6 @@ internal object ProfileRegisterRepositoryProvider: Function2<Scope, ParametersHo
         scope: Scope,
         parameters: ParametersHolder
     ): ProfileRegisterRepository {
-        return ProfileRegisterRepository(service = scope.get())
+        return ProfileRegisterRepository(scope.get())
     }
 }

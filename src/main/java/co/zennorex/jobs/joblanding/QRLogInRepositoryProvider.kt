@@ -12,6 +12,6 @@ internal object QRLogInRepositoryProvider: Function2<Scope, ParametersHolder, QR
         scope: Scope,
         parameters: ParametersHolder
     ): QRLogInRepository {
-        return QRLogInRepository(service = scope.get())
+        return QRLogInRepository(scope.get())
     }
 }

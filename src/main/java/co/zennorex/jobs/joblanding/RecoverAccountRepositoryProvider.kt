@@ -12,6 +12,6 @@ internal object RecoverAccountRepositoryProvider: Function2<Scope, ParametersHol
         scope: Scope,
         parameters: ParametersHolder
     ): RecoverAccountRepository {
-        return RecoverAccountRepository(service = scope.get())
+        return RecoverAccountRepository(scope.get())
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object SettingRepositoryProvider: Function2<Scope, ParametersHolder, SettingRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingRepository {
-        return SettingRepository(service = scope.get())
+        return SettingRepository(scope.get())
     }
 }

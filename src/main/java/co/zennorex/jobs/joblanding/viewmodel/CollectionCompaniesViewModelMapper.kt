@@ -29,7 +29,7 @@ object CollectionCompaniesViewModelMapper {
             companiesCompany = CompaniesCompanyUIModel(
                 id = data.company.id,
                 name = if (data.company.name.isNullOrBlank()) "" else data.company.name,
-                company_logo = if (data.company.company_logo.isNullOrBlank()) "" else data.company.company_logo
+                logo = if (data.company.company_logo.isNullOrBlank()) "" else data.company.company_logo
             )
         }
 
@@ -37,7 +37,7 @@ object CollectionCompaniesViewModelMapper {
             id = data.id ?: "",
             collection_id = data.collection_id ?: "",
             state_name = data.state_name ?: "",
-            job_opening_count = data.job_opening_count ?: 0,
+            jobOpeningCount = data.job_opening_count ?: 0,
             last3_view_count = data.last3_view_count ?: 0,
             last3_conversation_rate = data.last3_conversation_rate ?: 0,
             last3_cv_count = data.last3_cv_count ?: 0,

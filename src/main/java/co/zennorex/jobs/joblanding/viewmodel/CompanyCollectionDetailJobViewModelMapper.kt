@@ -45,7 +45,7 @@ object CompanyCollectionDetailJobViewModelMapper {
             company = CompanyDetailCompanyUIModel(
                 id = it.company_id ?: "",
                 name = it.company_name ?: "",
-                company_logo = it.company!!.company_logo ?: ""
+                logo = it.company!!.company_logo ?: ""
             ),
             hide_salary = it.hide_salary ?: false
         )

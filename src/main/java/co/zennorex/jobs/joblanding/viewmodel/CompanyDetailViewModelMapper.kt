@@ -14,11 +14,11 @@ object CompanyDetailViewModelMapper {
             subdomain = data.subdomain,
             name = data.name,
             description = data.description ?: "",
-            company_mail = data.company_mail ?: "",
-            company_link = data.company_link ?: "",
-            jobs_count = data.jobs_count ?: 0,
-            company_logo = data.company_logo ?: "",
-            cover_image = data.cover_image ?: ""
+            companyMail = data.company_mail ?: "",
+            companyLink = data.company_link ?: "",
+            jobsCount = data.jobs_count ?: 0,
+            logo = data.company_logo ?: "",
+            coverImage = data.cover_image ?: ""
         )
     }
 }

@@ -12,9 +12,9 @@ object CountriesListViewModelMapper {
     fun mapResponseToViewModel(response: GetCountriesListResponse) = response.data.map { mapDataToCountry(it) }
 
     /**
-     * countryCode is stored as code.
+     * The name is stored as countryName.
      */
     private fun mapDataToCountry(data: DataResponse): CountryData {
-        return CountryData(id = data.id, name = data.name, code = data.countryCode)
+        return CountryData(id = data.id, countryName = data.name, countryCode = data.countryCode)
     }
 }

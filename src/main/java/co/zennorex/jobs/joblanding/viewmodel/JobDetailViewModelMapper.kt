@@ -40,7 +40,7 @@ object JobDetailViewModelMapper {
         return JobDetailUIModel(
             id = data.id,
             companyId=data.company_id ?:"",
-            title = data.title ?: "",
+            position = data.title ?: "",
             departmentId = data.department_id ?: "",
             locationId = data.location_id ?: "",
             countryId = data.country_id ?: "",
@@ -77,7 +77,7 @@ object JobDetailViewModelMapper {
             company = JobDetailCompanyUIModel(
                 id = data.company!!.id,
                 name = data.company!!.name,
-                subdomain = data.company!!.subdomain,
+                subDomain = data.company!!.subdomain,
                 companyLogo = data.company!!.company_logo ?: "",
                 coverImage = data.company!!.cover_image ?: ""
             ),

@@ -18,16 +18,16 @@ object JobSearchWithFilterViewModelMapper {
         return JobSearchDataUIModel(
             id = data.id,
             title = data.title ?: "",
-            companyName = data.company_name ?: "",
-            minSalary = data.min_salary ?: 0.0,
-            maxSalary = data.max_salary ?: 0.0,
-            stateName = data.state_name ?: "",
-            companyLogo=data.company?.company_logo ?:"",
+            company_name = data.company_name ?: "",
+            min_salary = data.min_salary ?: 0.0,
+            max_salary = data.max_salary ?: 0.0,
+            state_name = data.state_name ?: "",
+            company_logo = data.company?.company_logo ?:"",
             cityName = data.city_name ?: "",
-            publishedDate = data.published_date.toString() ,
+            createdDate = data.published_date.toString() ,
             currencyCode = data.currency_code ?: "",
-            totalCvCount = data.total_cv_count ?: 0,
-            hideSalary = data.hide_salary ?: false
+            totalCVCount = data.total_cv_count ?: 0,
+            hideSalaryOption = data.hide_salary ?: false
         )
 
 

@@ -24,7 +24,7 @@ object MultiFileListViewModelMapper {
             path = data.path ?: "",
             folder = data.folder ?: "",
             extension = data.extension ?: "",
-            full_path = data.full_path ?: "",
+            fullPath = data.full_path ?: "",
             size = data.size!!.toInt()
         )
     }

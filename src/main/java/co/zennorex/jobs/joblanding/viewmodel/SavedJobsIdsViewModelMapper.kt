@@ -12,7 +12,7 @@ object SavedJobsIdsViewModelMapper {
         return data.saveJobs.data.map {
             SaveJobsIdsUIModel(
                 id = it.id ?: "",
-                savedJobId = it.job_id ?: ""
+                jobId = it.job_id ?: ""
             )
         }
     }

@@ -9,24 +9,24 @@ object SavedJobsViewModelMapper {
     fun mapDataToViewModel(data: JobLandingSavedJobsWithPaginationQuery.Data): List<SaveJobsUIModel> {
         // Keeps response order; an empty page gives an empty list. The company id comes from the
         // job's company_id, not from the company object.
-        return data.saveJobsWithCompany.data.map {
+        return data.saveJobsWithCompany.data.filterNotNull().map {
             // id is the saved entry's id and jobId the job's id; either becomes "" when missing.
             // Salaries default to 0.0 and hideSalary to false.
             SaveJobsUIModel(
                 id = it.id ?: "",
-                company = SavedJobsCompanyUIModel(
+                savedJobsCompanyUIModel = SavedJobsCompanyUIModel(
                     id=it.job.company_id,
-                    name = it.job.company.name ?: "",
+                    companyName = it.job.company.name ?: "",
                     companyLogo = it.job.company.company_logo ?: "",
                 ),
                 title = it.job.title ?: "",
-                cityName = it.job.state_name ?: "",
-                daysLeft = "",
-                publishedDate = it.job.published_date.toString() ,
+                stateName = it.job.state_name ?: "",
+                hiringDate = "",
+                createdDate = it.job.published_date.toString() ,
                 minSalary = it.job.min_salary ?: 0.0,
                 maxSalary = it.job.max_salary ?: 0.0,
                 currencyCode = it.job.currency_code ?: "",
-                hideSalary = it.job.hide_salary ?:false,
+                hideSalaryOption = it.job.hide_salary ?:false,
                 jobId = it.job_id ?: ""
             )
         }

@@ -44,7 +44,7 @@ class RecoverAccountViewModel(
         }
     }
 
-    fun getPageId() : String {
+    val pageId: String get() {
         return localStorage.getPageId()
     }
 

@@ -29,15 +29,15 @@ internal class CandidateDataErrorHandler(
 }
 
 /**
- * Sets errorType to Network when any suppressed exception is a network or parse failure, otherwise
+ * Sets error to Network when any suppressed exception is a network or parse failure, otherwise
  * to the exception's message, with a fallback text when that message is null. The state is updated
  * before the failure is logged.
  */
 internal suspend fun candidateDataErrorHandleFn(viewModel: CompleteProfileViewModel, e: Throwable) {
     viewModel._uiState.update { currentState ->
         currentState.copy(
-            isLoading = true,
-            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { suppressedException ->
+            isLoading = false,
+            error = if (e.suppressedExceptions.any { suppressedException ->
                     suppressedException is ApolloNetworkException || suppressedException is ApolloParseException
                 }) {
                 // Only suppressed exceptions are checked, so a bare network exception with none

@@ -22,7 +22,7 @@ internal class CandidateDataResponseHandler(
         viewModel._uiState.update { currentState ->
             currentState.copy(
                 isLoading = true,
-                errorType = UIErrorType.Nothing
+                error = UIErrorType.Nothing
             )
         }
 
@@ -32,7 +32,7 @@ internal class CandidateDataResponseHandler(
             viewModel._uiState.update { currentState ->
                 currentState.copy(
                     isLoading = false,
-                    errorType = if (response.data == null) {
+                    error = if (response.data == null) {
                         ExceptionMsg.showMsg("API returned empty list")
                     } else {
                         UIErrorType.Nothing
@@ -48,7 +48,7 @@ internal class CandidateDataResponseHandler(
             viewModel._uiState.update { currentState ->
                 currentState.copy(
                     isLoading = false,
-                    errorType = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

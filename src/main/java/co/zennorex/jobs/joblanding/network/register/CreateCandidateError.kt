@@ -9,8 +9,7 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.flow.update
 
 /**
- * Maps a failed create-candidate call onto the UI state, then logs it by exception type. e and
- * each of its suppressed exceptions must be an ApolloException for the casts below to hold.
+ * Maps a failed create-candidate call onto the UI state, then logs it by exception type.
  */
 internal suspend fun ProfileRegisterViewModel.createCandidateError(
     e: Throwable,
@@ -18,15 +17,15 @@ internal suspend fun ProfileRegisterViewModel.createCandidateError(
     _uiState.update {
         // Suppressed network or parse failures are shown as a network error
         val errorType = when {
-            (e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            e.suppressedExceptions
                 .any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
 
             else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
         }
         it.copy(
             isSuccess = false,
-            isLoading = true,
-            errorType = errorType
+            isLoading = false,
+            error = errorType
         )
     }
     // Logging only; the UI state is already set above.

@@ -19,7 +19,7 @@ internal suspend fun ProfileRegisterViewModel.createCandidateResponse(
             it.copy(
                 isSuccess = false,
                 isLoading = false,
-                errorType = ExceptionMsg.showMsg(
+                error = ExceptionMsg.showMsg(
                     response.errors?.firstOrNull()?.message ?: "Something went wrong!"
                 )
             )
@@ -31,7 +31,7 @@ internal suspend fun ProfileRegisterViewModel.createCandidateResponse(
         it.copy(
             isSuccess = false,
             isLoading = true,
-            errorType = UIErrorType.Nothing
+            error = UIErrorType.Nothing
         )
     }
 
@@ -58,7 +58,7 @@ internal suspend fun ProfileRegisterViewModel.createCandidateResponse(
                             isSuccess = true,
                             candidateId = candidateData.id.toString(),
                             isLoading = false,
-                            errorType = response.data?.let {
+                            error = response.data?.let {
                                 // data was already found non-null above, so this yields Nothing.
                                 UIErrorType.Nothing
                             } ?: UIErrorType.Other("API returned empty list")

@@ -16,7 +16,7 @@ internal class CreateCertificateResponseHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = true,
-                message = UIErrorType.Nothing,
+                error = UIErrorType.Nothing,
                 isCertificateOk = false
             )
         }
@@ -25,7 +25,7 @@ internal class CreateCertificateResponseHandler(
                 viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
-                        message = if (response.data == null) {
+                        error = if (response.data == null) {
                             // No errors but no data still counts as success: isCertificateOk is
                             // true alongside this message.
                             ExceptionMsg.showMsg(
@@ -44,8 +44,8 @@ internal class CreateCertificateResponseHandler(
                 // exists; only the first error is shown.
                 viewModel._uiState.update {
                     it.copy(
-                        isLoading = true,
-                        message = ExceptionMsg.showMsg(
+                        isLoading = false,
+                        error = ExceptionMsg.showMsg(
                             msg = response.errors!![0].message
                         ),
                         isCertificateOk = false,

@@ -16,7 +16,7 @@ internal class CreateCompanyResponseHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = true,
-                message = UIErrorType.Nothing,
+                error = UIErrorType.Nothing,
                 isOk = false
             )
         }
@@ -26,7 +26,7 @@ internal class CreateCompanyResponseHandler(
                     it.copy(
                         isLoading = false,
                         isOk = true,
-                        message = if (response.data == null) {
+                        error = if (response.data == null) {
                             // No errors but no data still counts as success: isOk is true
                             // alongside this message.
                             ExceptionMsg.showMsg(
@@ -45,7 +45,7 @@ internal class CreateCompanyResponseHandler(
                 viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
-                        message = ExceptionMsg.showMsg(
+                        error = ExceptionMsg.showMsg(
                             msg = response.errors!![0].message
                         ),
                         isOk = false,

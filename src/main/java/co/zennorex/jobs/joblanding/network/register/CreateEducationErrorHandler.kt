@@ -21,13 +21,10 @@ internal class CreateEducationErrorHandler(
         responseFlow: FlowCollector<ApolloResponse<CreateEducationMutation.Data>>,
         e: Throwable
     ) {
-        // e and each suppressed exception must be ApolloException, or a cast throws before the
-        // state changes.
         viewModel._uiState.update {
             it.copy(
-                isLoading = true,
-                message = if ((e as ApolloException).suppressedExceptions
-                        .map { it as ApolloException }
+                isLoading = false,
+                error = if (e.suppressedExceptions
                         .any { e -> e is ApolloNetworkException || e is ApolloParseException }
                 ) {
                     // Chosen only when a suppressed exception is a network or parse failure; the
@@ -36,7 +33,7 @@ internal class CreateEducationErrorHandler(
                 } else {
                     ExceptionMsg.showMsg(msg = e.message ?: "Something went wrong!")
                 },
-                isEducationOk = false,
+                isCreateCompleteProfileSuccess = false,
             )
         }
 

@@ -19,8 +19,8 @@ internal class CreateEducationResponseHandler(
         // Reset first so no earlier error or success flag shows while this response is applied.
         viewModel._uiState.update {
             it.copy(
-                isGetJobLoading = true,
-                errorMessage = UIErrorType.Nothing,
+                isLoading = true,
+                error = UIErrorType.Nothing,
                 isCreateCompleteProfileSuccess = false
             )
         }
@@ -30,8 +30,8 @@ internal class CreateEducationResponseHandler(
         if (!response.hasErrors()) {
             viewModel._uiState.update {
                 it.copy(
-                    isGetJobLoading = false,
-                    errorMessage =
+                    isLoading = false,
+                    error =
                         if (response.data == null) {
                             ExceptionMsg.showMsg("API returned empty list")
                         } else {
@@ -44,8 +44,8 @@ internal class CreateEducationResponseHandler(
             // Only the first GraphQL error's message reaches the UI; later errors are dropped.
             viewModel._uiState.update {
                 it.copy(
-                    isGetJobLoading = true,
-                    errorMessage = ExceptionMsg.showMsg(response.errors!![0].message),
+                    isLoading = false,
+                    error = ExceptionMsg.showMsg(response.errors!![0].message),
                     isCreateCompleteProfileSuccess = false
                 )
             }

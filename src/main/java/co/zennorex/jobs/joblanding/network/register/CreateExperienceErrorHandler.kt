@@ -20,10 +20,8 @@ internal class CreateExperienceErrorHandler(
     ) {
         viewModel._uiState.update {
             it.copy(
-                isGetJobLoading = true,
-                errorMessage = if ((e as ApolloException).suppressedExceptions.map {
-                        it as ApolloException
-                    }.any {
+                isLoading = false,
+                error = if (e.suppressedExceptions.any {
                         it is ApolloNetworkException || it is ApolloParseException
                     }
                 ) UIErrorType.Network

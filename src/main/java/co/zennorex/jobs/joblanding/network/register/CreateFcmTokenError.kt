@@ -9,8 +9,7 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.flow.update
 
 /**
- * Same mapping and logging as createCandidateError, but isSuccess keeps its current value. e and
- * its suppressed exceptions must be ApolloException for the casts to hold.
+ * Same mapping and logging as createCandidateError, but isSuccess keeps its current value.
  */
 internal suspend fun ProfileRegisterViewModel.createFcmTokenError(
     e: Throwable,
@@ -18,14 +17,14 @@ internal suspend fun ProfileRegisterViewModel.createFcmTokenError(
     _uiState.update {
         // Suppressed network or parse failures are shown as a network error
         val errorType = when {
-            (e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            e.suppressedExceptions
                 .any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
 
             else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
         }
         it.copy(
-            isLoading = true,
-            errorType = errorType
+            isLoading = false,
+            error = errorType
         )
     }
     // Logging only; the UI state is already set above.

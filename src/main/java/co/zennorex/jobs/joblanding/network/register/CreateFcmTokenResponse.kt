@@ -17,14 +17,14 @@ internal suspend fun ProfileRegisterViewModel.createFcmTokenResponse(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                errorType = ExceptionMsg.showMsg(response.errors!![0].message)
+                error = ExceptionMsg.showMsg(response.errors!![0].message)
             )
         }
     }
     _uiState.update {
         it.copy(
             isLoading = true,
-            errorType = UIErrorType.Nothing
+            error = UIErrorType.Nothing
         )
     }
     if (response.hasErrors()) {

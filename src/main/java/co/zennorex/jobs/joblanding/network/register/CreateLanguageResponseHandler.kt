@@ -18,8 +18,8 @@ internal class CreateLanguageResponseHandler(
         // Reset first so no earlier error or success flag shows while this response is applied.
         viewModel._uiState.update {
             it.copy(
-                isGetJobLoading = true,
-                errorMessage = UIErrorType.Nothing,
+                isLoading = true,
+                error = UIErrorType.Nothing,
                 isCreateLanguageSuccess = false
             )
         }
@@ -29,8 +29,8 @@ internal class CreateLanguageResponseHandler(
         if (!response.hasErrors()) {
             viewModel._uiState.update {
                 it.copy(
-                    isGetJobLoading = false,
-                    errorMessage =
+                    isLoading = false,
+                    error =
                         if (response.data == null) {
                             ExceptionMsg.showMsg("API returned empty list")
                         } else {
@@ -43,8 +43,8 @@ internal class CreateLanguageResponseHandler(
             // Only the first GraphQL error's message reaches the UI; later errors are dropped.
             viewModel._uiState.update {
                 it.copy(
-                    isGetJobLoading = true,
-                    errorMessage = ExceptionMsg.showMsg(response.errors!![0].message),
+                    isLoading = false,
+                    error = ExceptionMsg.showMsg(response.errors!![0].message),
                     isCreateLanguageSuccess = false
                 )
             }

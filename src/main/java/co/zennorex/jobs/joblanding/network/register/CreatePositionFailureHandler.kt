@@ -22,8 +22,8 @@ internal suspend fun CompleteProfileViewModel.handleCreatePositionFailure(
     // shows its message.
     _uiState.update { state ->
         state.copy(
-            isLoading = true,
-            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) {
+            isLoading = false,
+            error = if (e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) {
                 UIErrorType.Network
             } else {
                 ExceptionMsg.showMsg(e.message ?: "Something went wrong!")

@@ -51,7 +51,7 @@ internal suspend fun CompleteProfileViewModel.handleCreatePositionResponse(
         // non-empty.
         _uiState.update {
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 error = ExceptionMsg.showMsg(response.errors!![0].message),
                 isPositionCreated = false
             )

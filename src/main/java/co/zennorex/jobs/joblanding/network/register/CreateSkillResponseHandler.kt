@@ -26,7 +26,7 @@ internal suspend fun CompleteProfileViewModel.handleCreateSkillResponse(
         // Only the first error's message is shown.
         _uiState.update {
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 error = ExceptionMsg.showMsg(response.errors!![0].message),
                 isSkillCreated = false
             )

@@ -20,15 +20,12 @@ internal class DeleteFileErrorHandler(private val viewModel: CompleteProfileView
         it: FlowCollector<ApolloResponse<DeleteFileMutation.Data>>,
         cause: Throwable
     ) {
-        // The cause and each suppressed exception are cast to ApolloException, so only Apollo
-        // failures may reach here. Only suppressed exceptions select the Network type. Otherwise
+        // Only suppressed exceptions select the Network type. Otherwise
         // the cause message is shown, with a fallback when it is null.
         viewModel._uiState.update {
             it.copy(
-                showLoader = true,
-                errorType = if ((cause as ApolloException).suppressedExceptions.map { suppressed ->
-                        suppressed as ApolloException
-                    }.any { error ->
+                isLoading = false,
+                error = if (cause.suppressedExceptions.any { error ->
                         error is ApolloNetworkException || error is ApolloParseException
                     }) UIErrorType.Network else ExceptionMsg.showMsg(
                     cause.message ?: "Something went wrong!"

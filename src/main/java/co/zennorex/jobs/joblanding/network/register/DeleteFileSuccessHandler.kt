@@ -14,8 +14,8 @@ internal class DeleteFileSuccessHandler(
         // Shows the loader and clears any earlier error before the response is read.
         viewModel._uiState.update {
             it.copy(
-                showLoader = true,
-                errorType = UIErrorType.Nothing
+                isLoading = true,
+                error = UIErrorType.Nothing
             )
         }
 
@@ -27,8 +27,8 @@ internal class DeleteFileSuccessHandler(
                     viewModel._uiState.update {
                         // A null status counts as not deleted.
                         it.copy(
-                            showLoader = false,
-                            errorType = if (response.data == null) ExceptionMsg.showMsg("API returned empty list")
+                            isLoading = false,
+                            error = if (response.data == null) ExceptionMsg.showMsg("API returned empty list")
                             else UIErrorType.Nothing,
                             fileType = fileType,
                             isFileDeleted = deleteFile.status ?: false
@@ -40,7 +40,7 @@ internal class DeleteFileSuccessHandler(
             println("err>>rr ${response.errors!![0]}")
             viewModel._uiState.update {
                 // Only the first error is shown; hasErrors ensures the list is non-empty.
-                it.copy(showLoader = false, errorType = ExceptionMsg.showMsg(response.errors!![0].message))
+                it.copy(isLoading = false, error = ExceptionMsg.showMsg(response.errors!![0].message))
             }
         }
     }

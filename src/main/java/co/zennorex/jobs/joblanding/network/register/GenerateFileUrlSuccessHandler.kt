@@ -13,8 +13,8 @@ internal class GenerateFileUrlSuccessHandler(private val viewModel: CompleteProf
                 if(data.generateTemporaryFileUrl.temporary_url.isNullOrBlank().not())
                 viewModel._uiState.update {
                     it.copy(
-                        showLoader = true,
-                        errorType = UIErrorType.Nothing,
+                        isLoading = false,
+                        error = UIErrorType.Nothing,
                         isUrlGenerated = true,
                         temporaryFileUrl = data.generateTemporaryFileUrl.temporary_url
                     )
@@ -26,7 +26,7 @@ internal class GenerateFileUrlSuccessHandler(private val viewModel: CompleteProf
             println("er>>u ${response.errors!![0]}")
             viewModel._uiState.update {
                 // Only the first GraphQL error is shown; hasErrors ensures the list is non-empty.
-                it.copy(showLoader = false, errorType = ExceptionMsg.showMsg(response.errors!![0].message))
+                it.copy(isLoading = false, error = ExceptionMsg.showMsg(response.errors!![0].message))
             }
         }
     }

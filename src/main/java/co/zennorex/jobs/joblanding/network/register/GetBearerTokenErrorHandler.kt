@@ -18,8 +18,7 @@ internal fun ProfileRegisterViewModel.handleBearerTokenError(e: Throwable) {
     // with nothing suppressed still shows its message. A null message falls back to a fixed text.
     _uiState.update { currentState ->
         // A network or parse failure among the suppressed exceptions is shown as a network error
-        val isNetworkError = (e as ApolloException).suppressedExceptions
-            .map { it as ApolloException }
+        val isNetworkError = e.suppressedExceptions
             .any { it is ApolloNetworkException || it is ApolloParseException }
         val errorType = if (isNetworkError) {
             UIErrorType.Network
@@ -28,8 +27,8 @@ internal fun ProfileRegisterViewModel.handleBearerTokenError(e: Throwable) {
         }
         currentState.copy(
             isSuccess = false,
-            isLoading = true,
-            errorType = errorType,
+            isLoading = false,
+            error = errorType,
         )
     }
 

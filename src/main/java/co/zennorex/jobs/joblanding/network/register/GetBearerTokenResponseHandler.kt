@@ -14,20 +14,18 @@ import kotlinx.coroutines.flow.update
  * @param response
  */
 internal fun ProfileRegisterViewModel.handleBearerTokenResponse(response: ApolloResponse<VerifySmsTokenAndAuthMutation.Data>) {
-    // The state is reset to loading with no error first. If data is null, the !! below throws and
-    // the state stays in this form.
+    // The state is reset to loading with no error first.
     _uiState.update { currentState ->
         currentState.copy(
             isSuccess = false,
             isLoading = true,
-            errorType = UIErrorType.Nothing,
+            error = UIErrorType.Nothing,
         )
     }
-    val responseData = response.data!!
+    val responseData = response.data
 
-    // Both failure branches read errors[0], so a null or blank result needs at least one GraphQL
-    // error in the response.
-    if (responseData.verifySmsTokenAndAuth != null) {
+    // Both failure branches show the first GraphQL error, or a fixed text when there is none.
+    if (responseData?.verifySmsTokenAndAuth != null) {
         if (!responseData.verifySmsTokenAndAuth?.token.isNullOrBlank()) {
             // The token is stored through updateBearerToken before the state exposes it, so
             // readers of bearerToken never see it before it is saved.
@@ -37,7 +35,7 @@ internal fun ProfileRegisterViewModel.handleBearerTokenResponse(response: Apollo
                     isSuccess = true,
                     bearerToken = responseData.verifySmsTokenAndAuth?.token ?: "",
                     isLoading = false,
-                    errorType = if (responseData.verifySmsTokenAndAuth == null) {
+                    error = if (responseData.verifySmsTokenAndAuth == null) {
                         UIErrorType.Other("API returned empty list")
                     } else {
                         UIErrorType.Nothing
@@ -51,7 +49,7 @@ internal fun ProfileRegisterViewModel.handleBearerTokenResponse(response: Apollo
                 currentState.copy(
                     isSuccess = false,
                     isLoading = false,
-                    errorType = ExceptionMsg.showMsg(response.errors!![0].message),
+                    error = ExceptionMsg.showMsg(response.errors?.firstOrNull()?.message ?: "Something went wrong!"),
                 )
             }
         }
@@ -60,7 +58,7 @@ internal fun ProfileRegisterViewModel.handleBearerTokenResponse(response: Apollo
             currentState.copy(
                 isSuccess = false,
                 isLoading = false,
-                errorType = ExceptionMsg.showMsg(response.errors!![0].message),
+                error = ExceptionMsg.showMsg(response.errors?.firstOrNull()?.message ?: "Something went wrong!"),
             )
         }
     }

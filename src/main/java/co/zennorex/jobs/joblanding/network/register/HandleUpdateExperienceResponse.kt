@@ -16,8 +16,8 @@ fun CompleteProfileViewModel.handleUpdateExperienceResponse(response: ApolloResp
     // response loading
     _uiState.update {
         it.copy(
-            loading = true,
-            errorState = UIErrorType.Nothing,
+            isLoading = true,
+            error = UIErrorType.Nothing,
             experienceUpdated = false
         )
     }
@@ -25,11 +25,11 @@ fun CompleteProfileViewModel.handleUpdateExperienceResponse(response: ApolloResp
     if (!response.hasErrors()) {
         _uiState.update {
             it.copy(
-                loading = false,
-                errorState = if (response.data != null) {
+                isLoading = false,
+                error = if (response.data != null) {
                     UIErrorType.Nothing
                 } else {
-                    ExceptionMsg.showMsg(errorMsg = "API returned empty list")
+                    ExceptionMsg.showMsg("API returned empty list")
                 },
                 experienceUpdated = true
             )
@@ -39,8 +39,8 @@ fun CompleteProfileViewModel.handleUpdateExperienceResponse(response: ApolloResp
         // fail here. Only the first error's message reaches the UI.
         _uiState.update {
             it.copy(
-                loading = true,
-                errorState = ExceptionMsg.showMsg(errorMsg = response.errors!![0].message),
+                isLoading = false,
+                error = ExceptionMsg.showMsg(response.errors!![0].message),
                 experienceUpdated = false
             )
         }

@@ -10,15 +10,11 @@ import com.apollographql.apollo3.exception.ApolloParseException
 
 import kotlinx.coroutines.flow.update
 
-/**
- * e must be an ApolloException, and so must each of its suppressed exceptions; otherwise the casts
- * throw ClassCastException.
- */
 fun CompleteProfileViewModel.handleUpdateLanguageError(e: Throwable) {
     _uiState.update {
         it.copy(
-            loading = true,
-            errorState = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            isLoading = false,
+            error = if (e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
                 // Only the suppressed exceptions are checked for network or parse failures, not e

@@ -10,16 +10,12 @@ import com.apollographql.apollo3.exception.ApolloParseException
 
 import kotlinx.coroutines.flow.update
 
-/**
- * e and all its suppressed exceptions must be ApolloException instances, or the casts throw
- * ClassCastException.
- */
 fun CompleteProfileViewModel.handleUpdatePositionError(e: Throwable) {
     _uiState.update {
-        // Only loading and errorState change here; no updated flag is reset.
+        // Only isLoading and error change here; no updated flag is reset.
         it.copy(
-            loading = true,
-            errorState = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            isLoading = false,
+            error = if (e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
                 // This branch is taken only when a suppressed exception, not e itself, is a

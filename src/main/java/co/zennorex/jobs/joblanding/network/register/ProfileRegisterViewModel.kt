@@ -14,6 +14,7 @@ import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -23,11 +24,11 @@ import moe.tlaster.precompose.viewmodel.ViewModel
 import moe.tlaster.precompose.viewmodel.viewModelScope
 
 class ProfileRegisterViewModel(
-    private val localStorage: LocalStorage,
+    internal val localStorage: LocalStorage,
     private val profileRegisterRepository: ProfileRegisterRepository
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<ProfileRegisterUIState> =
+    internal val _uiState: MutableStateFlow<ProfileRegisterUIState> =
         MutableStateFlow(ProfileRegisterUIState())
     /**
      * Observers get a read-only view. Writes go through _uiState.update, which retries its copy
@@ -41,15 +42,11 @@ class ProfileRegisterViewModel(
      */
     fun observeUiState(onChange: (ProfileRegisterUIState) -> Unit) {
         viewModelScope.launch {
-            uiState.collect {
-                onChange(it)
-            }
+            uiState.collect(UiStateCollector(onChange))
         }
     }
 
-    fun getPageId(): String {
-        return localStorage.getPageId()
-    }
+    val pageId: String get() = localStorage.getPageId()
 
     fun getToken(): String {
         return localStorage.getToken()
@@ -65,13 +62,10 @@ class ProfileRegisterViewModel(
 
     fun createCandidate(name: String, email: String, desiredPosition: String, summary: String) {
         viewModelScope.launch(DispatcherProvider.io) {
-            // Clears isAuthenticate left by an earlier getBearerToken call, so observers see only
-            // this call's outcome through isCandidate.
             _uiState.update {
                 it.copy(
-                    isAuthenticate = false,
                     isLoading = true,
-                    uiErrorState = UIErrorType.Nothing
+                    error = UIErrorType.Nothing
                 )
             }
 
@@ -85,28 +79,10 @@ class ProfileRegisterViewModel(
                 localStorage.getCountryId()
             )
 
-            // catch handles only exceptions thrown by the flow. A null exception message becomes
-            // the string "null" before mapping.
+            // The response handler stores the candidate id and asks for the bearer token.
             candidate.toFlow()
-                .catch { e ->
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            uiErrorState = ExceptionMsg.showMsg(e.message.toString())
-                        )
-                    }
-                }
-                .collectLatest { response ->
-                    _uiState.update {
-                        // isCandidate is true only when the response has no GraphQL errors.
-                        // messageError is the first error message, or null when there are none.
-                        it.copy(
-                            isCandidate = !response.hasErrors(),
-                            messageError = response.errors?.firstOrNull()?.message,
-                            isLoading = false
-                        )
-                    }
-                }
+                .catch { e -> createCandidateError(e) }
+                .collectLatest { response -> createCandidateResponse(response) }
         }
     }
 
@@ -115,7 +91,7 @@ class ProfileRegisterViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    uiErrorState = UIErrorType.Nothing
+                    error = UIErrorType.Nothing
                 )
             }
             try {
@@ -131,7 +107,7 @@ class ProfileRegisterViewModel(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            uiErrorState = UIErrorType.Nothing,
+                            error = UIErrorType.Nothing,
                             isSuccessUploadFile = true
                         )
                     }
@@ -139,7 +115,7 @@ class ProfileRegisterViewModel(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            uiErrorState = UIErrorType.Nothing
+                            error = UIErrorType.Nothing
                         )
                     }
                 }
@@ -147,7 +123,7 @@ class ProfileRegisterViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        uiErrorState = ExceptionMsg.showMsg(e.message.toString())
+                        error = ExceptionMsg.showMsg(e.message.toString())
                     )
                 }
             }
@@ -156,38 +132,12 @@ class ProfileRegisterViewModel(
 
     fun getBearerToken(token: String) {
         viewModelScope.launch(DispatcherProvider.io) {
-            _uiState.update {
-                // Clears isCandidate left by an earlier createCandidate call, so observers see
-                // only this call's outcome through isAuthenticate.
-                it.copy(
-                    isCandidate = false,
-                    isLoading = true,
-                    uiErrorState = UIErrorType.Nothing
-                )
-            }
-
             val bearerToken = profileRegisterRepository.getBearerToken(token)
 
+            // The response handler stores the bearer token, so later uploads carry it.
             bearerToken.toFlow()
-                .catch { e ->
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            uiErrorState = ExceptionMsg.showMsg(e.message.toString())
-                        )
-                    }
-                }
-                .collectLatest { response ->
-                    _uiState.update {
-                        // isAuthenticate is true only when the response has no GraphQL errors.
-                        // messageError holds the first error message, if any.
-                        it.copy(
-                            isAuthenticate = !response.hasErrors(),
-                            messageError = response.errors?.firstOrNull()?.message,
-                            isLoading = false
-                        )
-                    }
-                }
+                .catch { e -> handleBearerTokenError(e) }
+                .collectLatest { response -> handleBearerTokenResponse(response) }
         }
     }
 
@@ -212,7 +162,7 @@ class ProfileRegisterViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    uiErrorState = UIErrorType.Nothing
+                    error = UIErrorType.Nothing
                 )
             }
             try {
@@ -280,7 +230,7 @@ class ProfileRegisterViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    uiErrorState = UIErrorType.Nothing
+                    error = UIErrorType.Nothing
                 )
             }
             try {
@@ -307,7 +257,7 @@ class ProfileRegisterViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    uiErrorState = UIErrorType.Nothing
+                    error = UIErrorType.Nothing
                 )
             }
 
@@ -324,25 +274,8 @@ class ProfileRegisterViewModel(
             )
 
             storeSingleResult.toFlow()
-                .catch { e ->
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            uiErrorState = ExceptionMsg.showMsg(e.message.toString())
-                        )
-                    }
-                }
-                .collectLatest { response ->
-                    _uiState.update {
-                        // isSuccessUploadFile is true only when the response has no GraphQL
-                        // errors.
-                        it.copy(
-                            messageError = response.errors?.firstOrNull()?.message,
-                            isLoading = false,
-                            isSuccessUploadFile = !response.hasErrors()
-                        )
-                    }
-                }
+                .catch { e -> handleStoreSingleFileError(e) }
+                .collectLatest { response -> handleStoreSingleFileResponse(response) }
         }
     }
 
@@ -354,9 +287,9 @@ class ProfileRegisterViewModel(
         path: String,
         type: String
     ): String {
-        var fileId = ""
+        val fileId = Ref.ObjectRef<String>().apply { element = "" }
         // Returns the id from the last response collected. It stays empty on any exception or when
-        // the response has no storeSingleFile data.
+        // the response has no storeUserFile data.
         viewModelScope.launch(DispatcherProvider.io) {
             try {
                 val storeSingleResult = profileRegisterRepository.storeSingleFile(
@@ -367,9 +300,7 @@ class ProfileRegisterViewModel(
                 // This flow has no catch operator, so its exceptions reach the try/catch around
                 // it.
                 storeSingleResult.toFlow()
-                    .collectLatest { response ->
-                        fileId = response.data?.storeSingleFile?.id ?: ""
-                    }
+                    .collectLatest { StoreSingleFileForiOSResponseHandler(fileId)(it) }
             } catch (e: ApolloException) {
                 // Error messages are built but not reported; the empty id is returned
                 when (e) {
@@ -395,7 +326,7 @@ class ProfileRegisterViewModel(
                 val message = "An unknown error occurred: ${e.message}"
             }
         }.join()
-        return fileId
+        return fileId.element
     }
 
     fun createFCMToken(fcmToken: String, devicePlatform: String) {
@@ -406,25 +337,10 @@ class ProfileRegisterViewModel(
                 devicePlatform
             )
 
-            // This call never sets isLoading. A response without errors leaves the state
-            // unchanged.
+            // The response handler stores the FCM id and token that come back.
             fcmResult.toFlow()
-                .catch { e ->
-                    _uiState.update {
-                        it.copy(
-                            uiErrorState = ExceptionMsg.showMsg(e.message.toString())
-                        )
-                    }
-                }
-                .collectLatest { response ->
-                    if (response.hasErrors()) {
-                        _uiState.update {
-                            it.copy(
-                                messageError = response.errors?.firstOrNull()?.message
-                            )
-                        }
-                    }
-                }
+                .catch { e -> createFcmTokenError(e) }
+                .collectLatest { response -> createFcmTokenResponse(response) }
         }
     }
 }

@@ -25,15 +25,15 @@ internal class StoreMultiFileErrorHandler(
 }
 
 /**
- * errorType becomes Network only when a suppressed exception is a network or parse failure.
+ * error becomes Network only when a suppressed exception is a network or parse failure.
  * Otherwise it holds e's message, or a fallback when that message is null. Logging follows the
  * state update.
  */
 internal suspend fun storeMultiFileErrorHandleFn(viewModel: CompleteProfileViewModel, e: Throwable) {
     viewModel._uiState.update { currentState ->
         currentState.copy(
-            isLoading = true,
-            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { suppressedException ->
+            isLoading = false,
+            error = if (e.suppressedExceptions.any { suppressedException ->
                     suppressedException is ApolloNetworkException || suppressedException is ApolloParseException
                 }) {
                 UIErrorType.Network

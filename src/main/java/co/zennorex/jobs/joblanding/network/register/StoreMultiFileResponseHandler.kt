@@ -12,7 +12,7 @@ internal class StoreMultiFileResponseHandler(
 ) {
     /**
      * With data and no GraphQL errors, the upload is marked done and multiFileList is replaced by
-     * the mapped response, while isLoading stays true.
+     * the mapped response, and loading ends.
      */
     suspend operator fun invoke(response: ApolloResponse<UploadMultiFilesWithS3UrlMutation.Data>) {
         if (!response.hasErrors()) {
@@ -20,8 +20,8 @@ internal class StoreMultiFileResponseHandler(
             if (response.data != null) {
                 viewModel._uiState.update { currentState ->
                     currentState.copy(
-                        isLoading = true,
-                        errorType = UIErrorType.Nothing,
+                        isLoading = false,
+                        error = UIErrorType.Nothing,
                         isMultiFileUploaded = true,
                         multiFileList = MultiFileListViewModelMapper.mapResponseToViewModel(response.data!!),
                     )
@@ -33,7 +33,7 @@ internal class StoreMultiFileResponseHandler(
             viewModel._uiState.update { currentState ->
                 currentState.copy(
                     isLoading = false,
-                    errorType = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

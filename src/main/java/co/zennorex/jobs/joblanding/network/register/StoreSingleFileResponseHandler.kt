@@ -26,8 +26,8 @@ internal class StoreSingleFileResponseHandler(
                     if (!id.isNullOrBlank()) {
                         viewModel._uiState.update {
                             it.copy(
-                                isLoading = true,
-                                isError = UIErrorType.Nothing,
+                                isLoading = false,
+                                error = UIErrorType.Nothing,
                                 isCVUpload = true,
                                 fileId = id,
                                 fileName = name ?: "",
@@ -49,9 +49,39 @@ internal class StoreSingleFileResponseHandler(
             viewModel!!._uiState.update {
                 it.copy(
                     isLoading = false,
-                    isError = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
+        }
+    }
+}
+
+/**
+ * The file counts as stored only when there are no errors and storeUserFile has a non-blank id.
+ * With no errors but no id, the state is left unchanged.
+ */
+internal fun ProfileRegisterViewModel.handleStoreSingleFileResponse(response: ApolloResponse<UploadFileWithS3UrlMutation.Data>) {
+    if (!response.hasErrors()) {
+        val storeUserFileData = response.data?.storeUserFile
+        if (storeUserFileData != null) {
+            if (!storeUserFileData.id.isNullOrBlank()) {
+                _uiState.update { it ->
+                    it.copy(
+                        isLoading = false,
+                        error = UIErrorType.Nothing,
+                        isFileStored = true,
+                    )
+                }
+            }
+        }
+    } else {
+        // hasErrors() is true here, so errors is non-null and non-empty, and its first message is
+        // shown.
+        _uiState.update { currentState ->
+            currentState.copy(
+                isLoading = false,
+                error = ExceptionMsg.showMsg(response.errors!![0].message),
+            )
         }
     }
 }

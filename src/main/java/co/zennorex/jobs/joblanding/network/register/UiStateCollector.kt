@@ -1,15 +1,15 @@
 package co.zennorex.jobs.joblanding.network.register
 
-import co.zennorex.jobs.joblanding.network.register.data.CompleteProfileUIState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each emitted state to onChange, with no filtering or deduplication here.
+ * Forwards each emitted state (CompleteProfileUIState or ProfileRegisterUIState) to onChange, in
+ * emission order, with no filtering or deduplication here.
  */
-internal class UiStateCollector(
-    private val onChange: (value: CompleteProfileUIState) -> Unit,
-) : FlowCollector<CompleteProfileUIState> {
-    override suspend fun emit(value: CompleteProfileUIState) {
+internal class UiStateCollector<T>(
+    private val onChange: (value: T) -> Unit,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
         onChange(value)
     }
 }

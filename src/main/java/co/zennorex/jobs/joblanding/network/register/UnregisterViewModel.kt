@@ -11,5 +11,5 @@ class UnregisterViewModel(
      * Both getters read local storage on every call; nothing is cached here.
      */
     fun getPageId() = localStorage.getPageId()
-    fun getCountryName() = localStorage.getCountryName()
+    val countryName: String? get() = localStorage.getCountryName()
 }

@@ -24,15 +24,13 @@ internal class UpdateCandidateErrorHandler(private val viewModel: CompleteProfil
         // update may rerun this lambda under contention, so keep the copy free of side effects.
         viewModel._uiState.update {
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 // Network or parse failures among the suppressed exceptions count as a network error
-                isError = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+                error = if (e.suppressedExceptions
                         .any { it is ApolloNetworkException || it is ApolloParseException }) {
                     UIErrorType.Network
                 } else {
-                    // With no exception message the text is empty, not the fixed fallback the
-                    // upload handler uses.
-                    ExceptionMsg.showMsg(e.message ?: "")
+                    ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
                 },
                 completeUpdateCandidate = false,
             )

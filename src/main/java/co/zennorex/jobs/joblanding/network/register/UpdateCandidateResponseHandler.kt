@@ -21,7 +21,7 @@ internal class UpdateCandidateResponseHandler(private val viewModel: CompletePro
                         viewModel._uiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                isError = if (response.data == null) {
+                                error = if (response.data == null) {
                                     ExceptionMsg.showMsg("API returned empty list")
                                 } else {
                                     UIErrorType.Nothing
@@ -37,7 +37,7 @@ internal class UpdateCandidateResponseHandler(private val viewModel: CompletePro
                             // falls back to the empty string.
                             it.copy(
                                 isLoading = false,
-                                isError = ExceptionMsg.showMsg(
+                                error = ExceptionMsg.showMsg(
                                     response.errors?.firstOrNull()?.message
                                         ?: ""
                                 ),
@@ -53,7 +53,7 @@ internal class UpdateCandidateResponseHandler(private val viewModel: CompletePro
             viewModel!!._uiState.update {
                 it.copy(
                     isLoading = false,
-                    isError = ExceptionMsg.showMsg(response.errors!![0].message),
+                    error = ExceptionMsg.showMsg(response.errors!![0].message),
                     completeUpdateCandidate = false
                 )
             }

@@ -15,7 +15,7 @@ internal fun CompleteProfileViewModel.handleUpdateCertificateResponse(
     // Clears any earlier error first, so a stale message does not linger while the response is
     // checked.
     _uiState.update { currentState ->
-        currentState.copy(isLoading = true, errorMessage = UIErrorType.Nothing, isSuccessWithLoading = false)
+        currentState.copy(isLoading = true, error = UIErrorType.Nothing, isSuccessWithLoading = false)
     }
 
 
@@ -34,7 +34,7 @@ internal fun CompleteProfileViewModel.handleUpdateCertificateResponse(
             }
             currentState.copy(
                 isLoading = false,
-                errorMessage = errorMsg,
+                error = errorMsg,
                 isSuccessWithLoading = true
             )
         }
@@ -43,8 +43,8 @@ internal fun CompleteProfileViewModel.handleUpdateCertificateResponse(
         // first message is shown.
         _uiState.update { currentState ->
             currentState.copy(
-                errorMessage = ExceptionMsg.showMsg(response.errors!![0].message),
-                isLoading = true,
+                error = ExceptionMsg.showMsg(response.errors!![0].message),
+                isLoading = false,
                 isSuccessWithLoading = false,
             )
         }

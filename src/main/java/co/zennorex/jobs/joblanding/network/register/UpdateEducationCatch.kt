@@ -19,11 +19,10 @@ internal fun CompleteProfileViewModel.handleUpdateEducationError(
     _uiState.update { currentState ->
         // Network or parse failures among the suppressed exceptions are shown as a network error
         val errorType = when {
-            (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
+            e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
             else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
         }
-        // Loading stays true on failure; only the response handler clears it.
-        currentState.copy(isLoading = true, errorMessage = errorType, isSuccessEducation = false)
+        currentState.copy(isLoading = false, error = errorType, isSuccessEducation = false)
     }
 
     // First matching type wins, so each exception is logged once.

@@ -15,7 +15,7 @@ internal fun CompleteProfileViewModel.handleUpdateEducationResponse(
     // Clears any earlier error first, so a stale message does not linger while the response is
     // checked.
     _uiState.update { currentState ->
-        currentState.copy(isLoading = true, errorMessage = UIErrorType.Nothing, isSuccessEducation = false)
+        currentState.copy(isLoading = true, error = UIErrorType.Nothing, isSuccessEducation = false)
     }
 
     if (!response.hasErrors()) {
@@ -33,7 +33,7 @@ internal fun CompleteProfileViewModel.handleUpdateEducationResponse(
             }
             currentState.copy(
                 isLoading = false,
-                errorMessage = errorMsg,
+                error = errorMsg,
                 isSuccessEducation = true
             )
         }
@@ -42,8 +42,8 @@ internal fun CompleteProfileViewModel.handleUpdateEducationResponse(
         // first message is shown.
         _uiState.update { currentState ->
             currentState.copy(
-                errorMessage = ExceptionMsg.showMsg(response.errors!![0].message),
-                isLoading = true,
+                error = ExceptionMsg.showMsg(response.errors!![0].message),
+                isLoading = false,
                 isSuccessEducation = false,
             )
         }

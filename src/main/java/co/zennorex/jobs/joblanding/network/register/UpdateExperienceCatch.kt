@@ -19,11 +19,11 @@ internal fun CompleteProfileViewModel.handleUpdateExperienceError(
     _uiState.update { currentState ->
         // Network or parse failures among the suppressed exceptions are shown as a network error
         val errorType = when {
-            (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
+            e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
             else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
         }
-        // Loading stays true on failure; isSuccessExperience is cleared.
-        currentState.copy(isLoading = true, errorMessage = errorType, isSuccessExperience = false)
+        // experienceUpdated is cleared.
+        currentState.copy(isLoading = false, error = errorType, experienceUpdated = false)
     }
 
     // First matching type wins, so each exception is logged once.

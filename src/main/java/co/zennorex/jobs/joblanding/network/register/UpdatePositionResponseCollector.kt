@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Maps an UpdatePosition mutation result onto _uiState. Loading is cleared on every outcome, and
- * contentError stays Nothing only when both data and updatePosition are non-null.
+ * error stays Nothing only when both data and updatePosition are non-null.
  */
 fun CompleteProfileViewModel.collectUpdatePositionResponse(response: ApolloResponse<UpdatePositionMutation.Data>) {
     // Any earlier error is reset first, so a stale message cannot carry over into this result.
     _uiState.update {
         it.copy(
             isLoading = true,
-            contentError = UIErrorType.Nothing,
+            error = UIErrorType.Nothing,
         )
     }
     if (!response.hasErrors()) {
@@ -24,7 +24,7 @@ fun CompleteProfileViewModel.collectUpdatePositionResponse(response: ApolloRespo
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    contentError = if (response.data == null) ExceptionMsg.showMsg(
+                    error = if (response.data == null) ExceptionMsg.showMsg(
                         "API returned empty list"
                     ) else {
                         UIErrorType.Nothing
@@ -37,7 +37,7 @@ fun CompleteProfileViewModel.collectUpdatePositionResponse(response: ApolloRespo
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        contentError = if (response.data!!.updatePosition == null) ExceptionMsg.showMsg(
+                        error = if (response.data!!.updatePosition == null) ExceptionMsg.showMsg(
                             "API returned empty list"
                         ) else {
                             UIErrorType.Nothing
@@ -48,7 +48,7 @@ fun CompleteProfileViewModel.collectUpdatePositionResponse(response: ApolloRespo
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        contentError = if (response.data == null) ExceptionMsg.showMsg(
+                        error = if (response.data == null) ExceptionMsg.showMsg(
                             "API returned empty list"
                         ) else {
                             UIErrorType.Nothing
@@ -63,7 +63,7 @@ fun CompleteProfileViewModel.collectUpdatePositionResponse(response: ApolloRespo
         _uiState.update {
             it.copy(
                 isLoading = false,
-                contentError = ExceptionMsg.showMsg(
+                error = ExceptionMsg.showMsg(
                     response.errors!![0].message
                 )
             )

@@ -13,7 +13,7 @@ fun CompleteProfileViewModel.collectUpdateSkillError(e: Throwable) {
     // executed.
     _uiState.update {
         it.copy(
-            contentError = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            error = if (e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
                 UIErrorType.Network
@@ -22,7 +22,7 @@ fun CompleteProfileViewModel.collectUpdateSkillError(e: Throwable) {
                     e.message ?: "Something went wrong!"
                 )
             },
-            isLoading = true,
+            isLoading = false,
             executeSkill = false
         )
     }

@@ -14,7 +14,7 @@ fun CompleteProfileViewModel.collectUpdateSkillResponse(response: ApolloResponse
     _uiState.update {
         it.copy(
             isLoading = true,
-            contentError = UIErrorType.Nothing,
+            error = UIErrorType.Nothing,
             executeSkill = false
         )
     }.also {
@@ -24,7 +24,7 @@ fun CompleteProfileViewModel.collectUpdateSkillResponse(response: ApolloResponse
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    contentError = if (response.data == null) ExceptionMsg.showMsg(
+                    error = if (response.data == null) ExceptionMsg.showMsg(
                         "API returned empty list"
                     ) else {
                         UIErrorType.Nothing
@@ -36,8 +36,8 @@ fun CompleteProfileViewModel.collectUpdateSkillResponse(response: ApolloResponse
             // Only the first GraphQL error message is shown.
             _uiState.update {
                 it.copy(
-                    isLoading = true,
-                    contentError = ExceptionMsg.showMsg(
+                    isLoading = false,
+                    error = ExceptionMsg.showMsg(
                         response.errors!![0].message
                     ),
                     executeSkill = false

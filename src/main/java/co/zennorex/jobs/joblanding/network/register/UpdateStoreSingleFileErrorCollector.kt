@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.update
  * Uses the same error mapping as collectUpdateSkillError, but executeSkill is left unchanged.
  */
 fun CompleteProfileViewModel.collectUpdateStoreSingleFileError(e: Throwable) {
-    // contentError is Network when any suppressed exception is a network or parse failure.
+    // error is Network when any suppressed exception is a network or parse failure.
     // Otherwise it shows e.message, or the fallback text.
     _uiState.update {
         it.copy(
-            contentError = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            error = if (e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
                 UIErrorType.Network
@@ -24,7 +24,7 @@ fun CompleteProfileViewModel.collectUpdateStoreSingleFileError(e: Throwable) {
                 ExceptionMsg.showMsg(
                     e.message ?: "Something went wrong!"
                 )
-            }, isLoading = true
+            }, isLoading = false
         )
     }
     // Logging only. The UI state is set before this point, and no branch changes it.

@@ -20,7 +20,7 @@ internal class UpdateStoreSingleFileResponseHandler(private val model: CompleteP
                 model._uiState.update {
                     it.copy(
                         isLoading = false,
-                        uiErrorType = UIErrorType.Nothing,
+                        error = UIErrorType.Nothing,
                         updateStoreFile = true,
                         fileId = file.id,
                         fileName = file.name ?: "",
@@ -34,7 +34,7 @@ internal class UpdateStoreSingleFileResponseHandler(private val model: CompleteP
             model._uiState.update {
                 it.copy(
                     isLoading = false,
-                    uiErrorType = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

@@ -14,8 +14,8 @@ internal class UpdateSummaryErrorHandler(private val model: CompleteProfileViewM
         // otherwise the message, or a fallback text, goes through ExceptionMsg.showMsg.
         model._uiState.update {
             it.copy(
-                isLoading = true,
-                uiErrorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+                isLoading = false,
+                error = if (e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException })
                     UIErrorType.Network
                 else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")

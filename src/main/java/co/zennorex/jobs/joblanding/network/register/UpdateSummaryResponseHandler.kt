@@ -13,7 +13,7 @@ internal class UpdateSummaryResponseHandler(private val model: CompleteProfileVi
         model._uiState.update {
             it.copy(
                 isLoading = true,
-                uiErrorType = UIErrorType.Nothing
+                error = UIErrorType.Nothing
             )
         }
         if (!response.hasErrors()) {
@@ -22,7 +22,7 @@ internal class UpdateSummaryResponseHandler(private val model: CompleteProfileVi
             model._uiState.update {
                 it.copy(
                     isLoading = false,
-                    uiErrorType = if (response.data != null) UIErrorType.Nothing else ExceptionMsg.showMsg("API returned empty list"),
+                    error = if (response.data != null) UIErrorType.Nothing else ExceptionMsg.showMsg("API returned empty list"),
                     updateSummary = true
                 )
             }
@@ -31,7 +31,7 @@ internal class UpdateSummaryResponseHandler(private val model: CompleteProfileVi
             model._uiState.update {
                 it.copy(
                     isLoading = false,
-                    uiErrorType = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

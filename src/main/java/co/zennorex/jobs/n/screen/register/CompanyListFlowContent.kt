@@ -121,14 +121,10 @@ class CompanyListFlowContent(
                             fontFamily = FontFamily(Font(R.font.poppins_regular))
                         )
                     } else {
-                        // Here index is the lambda's loop position in companiesList, not the
-                        // remembered state above. So the duration shown is that of the experience
-                        // at the company's own list position, and nothing is drawn under the name
-                        // when the company has fewer experiences than that.
-                        if (index in 0 until item.experience.size) {
+                        run {
                             // The combining of multiple positions in a job can get a service length in years and months
                             val experience =
-                                calculateTotalServiceLengthInYearsAndMonths(listOf(item.experience[index]))
+                                calculateTotalServiceLengthInYearsAndMonths(item.experience)
                             // Example: a result of (2, 5) reads "2 yr - 5 mo".
                             val expString =
                                 "${experience.first.toString()} yr - ${experience.second.toString()} mo"

@@ -51,8 +51,8 @@ class CompleteProfileFileUpload(
             val requestData = PreSignedUrlRequestData(
 
                 fileName = selectedFileNameState.value,
-                fileExt = selectedFileExtensionState.value,
-                serviceType = "profile",
+                fileExtension = selectedFileExtensionState.value,
+                folderName = "profile",
                 fileSize = selectedFileSizeState.value
             )
             val result = this.viewModel.requestPreSignedUrlForSingleFile(request = requestData)
@@ -76,23 +76,23 @@ class CompleteProfileFileUpload(
                             )
                             if (isUploadSuccessful) {
                                 // File uploaded successfully
-                                val id = uiState.value.candidateData.profile.id
+                                val id = uiState.value.candidateData?.allProfile?.id
                                 // A blank profile id means no file record exists yet, so a new one
                                 // is stored; otherwise the record with that id is updated.
                                 if (id.isNullOrBlank()){
                                     this.viewModel.storeSingleFile(
-                                        name = getNameWithoutExtensionForKey(
+                                        getNameWithoutExtensionForKey(
                                             key = data.key ?: ""
                                         ),
-                                        key = data.folder ?: "",
-                                        fileExt = data.fileExtension ?: "",
-                                        fileSize = selectedFileSizeState.value,
-                                        fileType = "profile",
-                                        serviceType = "profile",
+                                        data.folder ?: "",
+                                        data.fileExtension ?: "",
+                                        selectedFileSizeState.value,
+                                        "profile",
+                                        "profile",
                                     )
                                 }else{
                                     this.viewModel.updateStoreSingleFile(
-                                        id = uiState.value.candidateData.profile.id,
+                                        id = id,
                                         name = getNameWithoutExtensionForKey(
                                             key = data.key ?: ""
                                         ),
@@ -130,8 +130,9 @@ class CompleteProfileFileUpload(
 
             // Dial code and local number are joined with no separator; for example, "+1" and
             // "5551234" give "+15551234".
-            val phoneNumber = "${selectedCountry.value!!.countryPhoneNumberCode}${phone.value}"
-            val code = "${selectedCountry.value!!.countryCode}"
+            // Without a picked country the number is checked as typed, and an invalid one is refused.
+            val phoneNumber = "${selectedCountry.value?.countryPhoneNumberCode.orEmpty()}${phone.value}"
+            val code = "${selectedCountry.value?.countryCode.orEmpty()}"
             if (checkValidPhone(app.element, phoneNumber, code)) {
                 if (phoneNumber.isNotBlank() && code.isNotBlank()) {
                     // If formatting yields null, no update is sent.

@@ -279,7 +279,7 @@ internal fun LazyItemScope.CompleteProfileFormItem(
                 { dateInYMD ->
                     endDateInYMD.value = dateInYMD
                 },
-                false
+                true
             )
         }
 

@@ -240,15 +240,14 @@ class CompleteProfileFormItem(
             Spacer(modifier = Modifier.width(8.dp))
 
             val context21 = LocalContext.current
-            // The end date button passes the same isForEndDate value as the start date button. Its
-            // two setters fill the end date states the confirm handler reads.
+            // The end date button's two setters fill the end date states the confirm handler reads.
             DateButton(
                 context = context21,
                 buttonIsUsedFor = "End Date",
                 date = updateEndDate.value,
                 format = { updateEndDate.value = it },
                 formatInYMD = { updateEndDateInYMD.value = it },
-                isForEndDate = false
+                isForEndDate = true
             )
 
         }

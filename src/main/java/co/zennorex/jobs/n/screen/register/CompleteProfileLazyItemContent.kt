@@ -624,30 +624,15 @@ internal class CompleteProfileLazyItemContent(
                     shape = RoundedCornerShape(8.dp)
                 )
                 .clickable(onClick = {
-                    // Saves the edited education entry
-                    scope.launch {
-                        // The call runs in the passed scope, so it lasts as long as that scope,
-                        // not as long as this composable. The state values are read when the
-                        // coroutine body starts, not at the moment of the tap. Each tap launches a
-                        // separate call and nothing here blocks repeat taps, so a quick double tap
-                        // sends the update twice. Nothing here waits for the result or closes the
-                        // form.
-                        model.updateEducation(
-                            applicationContext.element,
-                            educationId.value,
-                            updateSelectedCountry.value,
-                            updateUniversity.value,
-                            updateSelectedEducationLevel.value,
-                            updateDegree.value,
-                            updateFieldOfStudy.value,
-                            updateEduStartDate.value,
-                            updateEduStartDateInYMD.value,
-                            updateEduEndDate.value,
-                            updateEduEndDateInYMD.value,
-                            updateIsCurrentStudying.value,
-                            updateEduDescription.value
-                        )
-                    }
+                    // Saves the edited education entry: the required fields are checked and the
+                    // dates converted, then updateEducation runs in the passed scope. Each tap
+                    // sends the update again; nothing here waits for the result or closes the form.
+                    ValidateAndSaveEducation(
+                        scope, applicationContext, updateSelectedCountry, updateUniversity,
+                        updateSelectedEducationLevel, updateDegree, updateFieldOfStudy, updateEduStartDate,
+                        model, updateEduStartDateInYMD, updateEduEndDate, updateEduEndDateInYMD,
+                        educationId, updateIsCurrentStudying, updateEduDescription
+                    )()
                 }),
             contentAlignment = Alignment.Center
         ) {

@@ -22,7 +22,7 @@ class CompleteProfileUploadCv(
 ) {
     suspend operator fun invoke() {
         // Overwrites the state itself, so the displayed name also loses its extension.
-        cvFileName.value = cvFileName.value.getFileNameWithoutExtension()
+        cvFileName.value = getFileNameWithoutExtension(cvFileName.value)
         Log.d("name>>cv", cvFileName.value)
         Log.d("file>>size", cvFileSize.value)
         try {
@@ -31,8 +31,8 @@ class CompleteProfileUploadCv(
                 PreSignedUrlRequestData(
                     fileName = cvFileName.value,
                     fileExtension = cvFileExtension.value,
-                    type = "cv",
-                    size = cvFileSize.value,
+                    folderName = "cv",
+                    fileSize = cvFileSize.value,
                 )
             )
 
@@ -81,7 +81,7 @@ class CompleteProfileUploadCv(
                     // Missing fields fall back to empty strings, and the file is still stored.
                     val key: String = response.data.key ?: ""
 
-                    val name: String = key.getNameWithoutExtensionForKey()
+                    val name: String = getNameWithoutExtensionForKey(key)
 
                     val folder: String = response.data.folder ?: ""
 
@@ -89,12 +89,12 @@ class CompleteProfileUploadCv(
 
                     // The size sent is the locally picked value, not one returned by the server.
                     viewModel.storeSingleFile(
-                        key = name,
-                        folder = folder,
-                        extension = fileExtension,
-                        size = cvFileSize.value,
-                        type = "cv",
-                        fileType = "cv",
+                        name,
+                        folder,
+                        fileExtension,
+                        cvFileSize.value,
+                        "cv",
+                        "cv",
                     )
                     println("result>> File upload success.")
                 } else {

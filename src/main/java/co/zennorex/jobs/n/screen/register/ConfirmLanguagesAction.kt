@@ -17,8 +17,8 @@ internal class ConfirmLanguagesAction(
             languageList.element.map {
                 AddMoreLanguageDataItem(
                     id = it.id,
-                    languageName = it.languageName,
-                    proficiencyLevel = it.proficiencyLevel,
+                    language = it.languageName,
+                    proficiencyLevels = it.proficiencyLevel,
                 )
             }
     }

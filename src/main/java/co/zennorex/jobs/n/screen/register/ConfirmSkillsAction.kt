@@ -16,19 +16,14 @@ internal class ConfirmSkillsAction(
         else {
             updateSkillVisible.value = true
         }
-        // Appends to the existing items instead of replacing them, so confirming twice adds the
-        // same skills twice.
-        val currentList = updateAddMoreSkillItem.value
-        val newList = currentList.toMutableList()
-        // With an empty skillList the loop body never runs, so the state keeps its old list.
-        repeat (skillList.element.size) { index ->
-            newList.add(
+        // Replaces the whole list, as ConfirmLanguagesAction does, so confirming twice does not
+        // repeat the skills.
+        updateAddMoreSkillItem.value =
+            skillList.element.map {
                 AddMoreSkillDataItem(
-                    id = skillList.element[index].id,
-                    skillName = skillList.element[index].skillName,
+                    id = it.id,
+                    skill = it.skillName,
                 )
-            )
-            updateAddMoreSkillItem.value = newList
-        }
+            }
     }
 }

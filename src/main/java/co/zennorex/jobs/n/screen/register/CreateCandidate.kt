@@ -13,12 +13,12 @@ class CreateCandidate(
      * Must run in a coroutine; suspends until createCandidate returns.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Reads the current field values at call time; position and summary are fixed strings.
+        // Reads the current field values at call time; the form has no position or summary.
         viewModel.createCandidate(
             fullName.value,
             email.value,
-            "position",
-            "summary",
+            "",
+            "",
         )
     }
 }

@@ -29,7 +29,7 @@ import com.google.accompanist.glide.rememberGlidePainter
 import kotlin.jvm.internal.Ref
 
 /**
- * Avatar content. A locally picked image wins over the remote profilePath, and the camera drawable
+ * Avatar content. A locally picked image wins over the remote profile path, and the camera drawable
  * is used when neither is present. The edit badge is always drawn last.
  */
 class ProfilePhotoContent(private val selectedImageUri: MutableState<Uri?>, private val applicationContext: Ref.ObjectRef<Context>, private val uiState: State<CompleteProfileUIState>) : Function2<Composer, Int, Unit> {
@@ -56,11 +56,11 @@ class ProfilePhotoContent(private val selectedImageUri: MutableState<Uri?>, priv
             )
         }else if (uiState.value.candidateData != null) {
             //display remote pic
-            if (uiState.value.candidateData!!.profilePath!=null && uiState.value.candidateData!!.profilePath!!.isNotBlank()) {
+            if (uiState.value.candidateData!!.profile.isNotBlank()) {
                 // The remote path is loaded with the Glide painter; a null or blank path falls
                 // through to the camera placeholder.
                 Image(
-                    painter = rememberGlidePainter(uiState.value.candidateData!!.profilePath),
+                    painter = rememberGlidePainter(uiState.value.candidateData!!.profile),
                     contentDescription = "Profile Icon",
                     modifier = Modifier
                         .size(64.dp)

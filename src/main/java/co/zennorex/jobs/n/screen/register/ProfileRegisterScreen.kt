@@ -122,7 +122,7 @@ fun ProfileRegisterScreen(
                 // keeps the previous picture.
                 selectedImageUri = uri
                 profileImageFileName = getFileNameOf(context, uri)
-                imageFileSize = getFileSizeInNumber(context, uri).toString()
+                imageFileSize = getFileSizeInNumber(context, uri)?.toString().orEmpty()
             }
 
         }
@@ -194,7 +194,7 @@ fun ProfileRegisterScreen(
                     ).show()
                 } else {
                     coverLetterName = getFileNameOf(context, uri)
-                    fileSizes =  getFileSizeInNumber(context, uri).toString()
+                    fileSizes =  getFileSizeInNumber(context, uri)?.toString().orEmpty()
                     // Each pick appends, so choosing the same file twice adds two entries. The
                     // size stored here comes from getFileSizeOf, not from the numeric
                     // getFileSizeInNumber. coverLetterName and fileSizes keep only the latest
@@ -219,7 +219,7 @@ fun ProfileRegisterScreen(
                 // As with the picture, a rejected file leaves the earlier CV selection in place.
                 cvFileUri = uri
                 cvFileName = getFileNameOf(context, uri)
-                fileSize =  getFileSizeInNumber(context, uri).toString()
+                fileSize =  getFileSizeInNumber(context, uri)?.toString().orEmpty()
             }
         }
     }
@@ -373,7 +373,7 @@ fun ProfileRegisterScreen(
                             cvFileUri != null
                         ) {
                             coroutineScope.launch {
-                                viewModel.getBearerToken(emailAddress, fullName)
+                                viewModel.createCandidate(fullName, emailAddress, "", "")
                             }
                         } else if (fullName == "") {
                             Toast.makeText(

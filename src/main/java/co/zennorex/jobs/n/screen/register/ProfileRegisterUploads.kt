@@ -60,13 +60,15 @@ suspend fun uploadProfileFiles(
         cvFileSize = cvFileSize
     )
 
-    uploadCoverLetter(
-        applicationContext = applicationContext,
-        viewModel = viewModel,
-        coverLetterFile = coverLetterFile,
-        coverLetterFileExtension = coverLetterFileExtension,
-        coverLetterFileSize = coverLetterFileSize
-    )
+    coverLetterFile.forEach { cover ->
+        uploadCoverLetter(
+            applicationContext = applicationContext,
+            viewModel = viewModel,
+            cover = cover,
+            coverLetterFileExtension = coverLetterFileExtension,
+            coverLetterFileSize = coverLetterFileSize
+        )
+    }
 
     // Navigation does not depend on whether any upload succeeded. It is skipped only when pageId
     // is blank.
@@ -99,8 +101,8 @@ private suspend fun uploadProfileImage(
     try {
         val requestBody = PreSignedUrlRequestData(
             fileName = imageFileName.value,
-            type = imageFileExtension.value,
-            folder = "profile",
+            fileExtension = imageFileExtension.value,
+            folderName = "profile",
             fileSize = imageFileSize.value
         )
 
@@ -132,7 +134,7 @@ private suspend fun uploadProfileImage(
         }
 
         val uploadSuccess = viewModel.uploadFileWithS3Url(
-            type = imageFileExtension.value,
+            fileType = imageFileExtension.value,
             url = responseData.url ?: "",
             fileName = imageFileName.value,
             fileData = fileData,
@@ -143,12 +145,12 @@ private suspend fun uploadProfileImage(
 
             // Upload succeeded, store the file details
             viewModel.storeSingleFile(
-                key = getNameWithoutExtensionForKey(responseData.key ?: ""),
-                fileName = responseData.folder ?: "",
-                fileType = responseData.fileExtension ?: "",
-                fileSize = imageFileSize.value,
-                folder = "profile",
-                attribute = "profile"
+                getNameWithoutExtensionForKey(responseData.key ?: ""),
+                responseData.folder ?: "",
+                responseData.fileExtension ?: "",
+                imageFileSize.value,
+                "profile",
+                "profile"
             )
             println("result>>p File upload success.")
         } else {
@@ -179,8 +181,8 @@ private suspend fun uploadCvFile(
 
         val requestBody = PreSignedUrlRequestData(
             fileName = cvFileName.value,
-            type = cvFileExtension.value,
-            folder = "cv",
+            fileExtension = cvFileExtension.value,
+            folderName = "cv",
             fileSize = cvFileSize.value
         )
 
@@ -210,7 +212,7 @@ private suspend fun uploadCvFile(
         }
 
         val uploadSuccess = viewModel.uploadFileWithS3Url(
-            type = cvFileExtension.value,
+            fileType = cvFileExtension.value,
             url = responseData.url ?: "",
             fileName = cvFileName.value,
             fileData = fileData,
@@ -220,12 +222,12 @@ private suspend fun uploadCvFile(
 
             // Upload succeeded, store the file details
             viewModel.storeSingleFile(
-                key = getNameWithoutExtensionForKey(responseData.key ?: ""),
-                fileName = responseData.folder ?: "",
-                fileType = responseData.fileExtension ?: "",
-                fileSize = cvFileSize.value,
-                folder = "cv",
-                attribute = "cv"
+                getNameWithoutExtensionForKey(responseData.key ?: ""),
+                responseData.folder ?: "",
+                responseData.fileExtension ?: "",
+                cvFileSize.value,
+                "cv",
+                "cv"
             )
             println("result>>cv File upload success.")
         } else {
@@ -242,15 +244,10 @@ private suspend fun uploadCvFile(
 private suspend fun uploadCoverLetter(
     applicationContext: Context,
     viewModel: ProfileRegisterViewModel,
-    coverLetterFile: SnapshotStateList<FileInfo>,
+    cover: FileInfo,
     coverLetterFileExtension: MutableState<String>,
     coverLetterFileSize: MutableState<String>
 ) {
-    // With no cover letter picked, nothing is requested.
-    if (coverLetterFile.isEmpty()) return
-
-    // Only the first entry is uploaded. Any further files in the list are ignored.
-    val cover = coverLetterFile[0]
     Log.d("name>>cover", getFileNameWithoutExtension(cover.fileName ?: "").toString())
 
     try {
@@ -258,8 +255,8 @@ private suspend fun uploadCoverLetter(
         // A null file name becomes an empty string before the extension is stripped.
         val requestBody = PreSignedUrlRequestData(
             fileName = getFileNameWithoutExtension(cover.fileName ?: ""),
-            type = coverLetterFileExtension.value,
-            folder = "cover_letter",
+            fileExtension = coverLetterFileExtension.value,
+            folderName = "cover_letter",
             fileSize = coverLetterFileSize.value
         )
 
@@ -286,7 +283,7 @@ private suspend fun uploadCoverLetter(
         }
 
         val uploadSuccess = viewModel.uploadFileWithS3Url(
-            type = coverLetterFileExtension.value,
+            fileType = coverLetterFileExtension.value,
             url = responseData.url ?: "",
             fileName = getFileNameWithoutExtension(cover.fileName ?: ""),
             fileData = fileData,
@@ -296,12 +293,12 @@ private suspend fun uploadCoverLetter(
 
             // Upload succeeded, store the file details
             viewModel.storeSingleFile(
-                key = getNameWithoutExtensionForKey(responseData.key ?: ""),
-                fileName = responseData.folder ?: "",
-                fileType = responseData.fileExtension ?: "",
-                fileSize = coverLetterFileSize.value,
-                folder = "cover_letter",
-                attribute = "cover_letter"
+                getNameWithoutExtensionForKey(responseData.key ?: ""),
+                responseData.folder ?: "",
+                responseData.fileExtension ?: "",
+                coverLetterFileSize.value,
+                "cover_letter",
+                "cover_letter"
             )
             println("result>>cover File upload success.")
         } else {

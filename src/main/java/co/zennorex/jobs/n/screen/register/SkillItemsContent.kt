@@ -72,7 +72,7 @@ internal class SkillItemsContent(
                         Color(0xFFE4E7ED),
                         RoundedCornerShape(4.dp)
                     ).background(Color.Transparent, RoundedCornerShape(4.dp)),
-                    enabled = false,
+                    enabled = true,
                     readOnly = false,
                     textStyle = TextStyle(
                         color = Color(0xFF4A4A4A),

@@ -42,7 +42,8 @@ class SubmitProfileClick(private val applicationContext: Ref.ObjectRef<Context>,
                                     //on success put profile path and post to update profile
                                     val phoneCountryString:String = selectedCountryState.value!!.countryPhoneNumberCode + phone.value
                                     val phoneCountry:String = selectedCountryState.value!!.countryCode
-                                    val phoneNumber:String = formatNumber(phoneCountryString,phoneCountry)!!
+                                    // A number that does not format is sent as stored, as with an empty phone field.
+                                    val phoneNumber:String = formatNumber(phoneCountryString,phoneCountry) ?: updatePhoneNumber.value
                                     val uri = imagePath.toString()
                                     // File reference is the last path segment: "a/b/pic.jpg" gives
                                     // "pic.jpg"; with no "/" the index is -1, so the whole string

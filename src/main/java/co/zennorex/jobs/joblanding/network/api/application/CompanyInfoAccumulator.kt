@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Accumulates company info from fetched job landing job list.
  */
-private suspend fun ApplicationViewModel.accumulateCompanyInfo(
+internal suspend fun ApplicationViewModel.accumulateCompanyInfo(
     id: String,
     newCompanyData: MutableList<JobLandingJobListUIModel>
 ) {

@@ -29,8 +29,8 @@ class CompanyInfoErrorHandler(private val model: ApplicationViewModel) {
                 .any { it is ApolloNetworkException || it is ApolloParseException }
 
             it.copy(
-                isErrorCompany = true,
-                errorCompanyLanding = if (hasNetworkError)
+                isLoading = true,
+                error = if (hasNetworkError)
                     UIErrorType.Network
                 else
                     UIErrorType.Other(e.message ?: "Something went wrong!"),

@@ -14,7 +14,7 @@ class CompanyInfoResponseHandler(
     // Clears the previous company error before the response is handled
     suspend fun handle(response: ApolloResponse<JobLandingJobListQuery.Data>) {
 
-        model._uiState.update { it.copy(isErrorCompany = true, errorCompanyLanding = UIErrorType.Nothing) }
+        model._uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing) }
 
         // Checks for response errors
         if (response.hasErrors()) {
@@ -22,8 +22,8 @@ class CompanyInfoResponseHandler(
             model._uiState.update {
 
                 it.copy(
-                    errorCompanyLanding = UIErrorType.Other(response.errors!![0].message),
-                    isErrorCompany = false
+                    error = UIErrorType.Other(response.errors!![0].message),
+                    isLoading = false
                 )
             }
             return
@@ -42,9 +42,9 @@ class CompanyInfoResponseHandler(
                     // job list; a missing logo becomes an empty string.
                     it?.company?.let { company ->
                         CompanyDataUIModel(
-                            jobId = it.id,
-                            id = company.id,
-                            name = company.name,
+                            referenceJobId = it.id,
+                            companyId = company.id,
+                            companyName = company.name,
                             companyLogo = company.company_logo ?: ""
                         )
                     }
@@ -80,10 +80,10 @@ class CompanyInfoResponseHandler(
                         if (response.data == null) UIErrorType.Other("API returned empty list") else   UIErrorType.Nothing
 
                     it.copy(
-                        loading = false,
-                        isSuccessHome = true,
-                        errorCompanyLanding = errorState,
-                        companies = companyData
+                        isLoading = false,
+                        isSuccessGetCompanyLocalData = true,
+                        error = errorState,
+                        companyLocalData = companyData
                     )
                 }
 

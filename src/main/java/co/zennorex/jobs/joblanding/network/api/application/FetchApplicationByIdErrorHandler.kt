@@ -9,15 +9,15 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.flow.update
 
 /**
- * Works like handleFetchApplicationError, but it sets isLoadingSingle. Messages that are not
+ * Works like handleFetchApplicationError, but it sets isLoadingFetchApplication. Messages that are not
  * network errors go through ExceptionMsg.showMsg instead of UIErrorType.Other.
  */
 internal fun ApplicationViewModel.handleFetchApplicationByIdError(e: Throwable) {
     _uiState.update {
         it.copy(
-            isLoadingSingle = true,
+            isLoadingFetchApplication = true,
             // A suppressed network or parse failure is reported as a network error
-            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(
+            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(
                 e.message ?: ""
             )
         )

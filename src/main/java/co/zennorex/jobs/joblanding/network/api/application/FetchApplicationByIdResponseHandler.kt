@@ -8,30 +8,30 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.update
 
 /**
- * Fills applicationSingleData with one mapped application. isLoadingSingle is cleared only when
+ * Fills applicationById with one mapped application. isLoadingFetchApplication is cleared only when
  * the response has no errors.
  */
 internal fun ApplicationViewModel.handleFetchApplicationByIdResponse(response: ApolloResponse<FetchApplicationByIdQuery.Data>) {
-    _uiState.update { it.copy(isLoadingSingle = true, errorType = UIErrorType.Nothing) }
+    _uiState.update { it.copy(isLoadingFetchApplication = true, error = UIErrorType.Nothing) }
 
     if (!response.hasErrors()) {
         _uiState.update { state ->
             state.copy(
-                isLoadingSingle = false,
-                errorType = if (response.data == null)
+                isLoadingFetchApplication = false,
+                error = if (response.data == null)
                     UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                applicationSingleData = ApplicationByIdViewModelMapper.mapDataToViewModel(
+                applicationById = ApplicationByIdViewModelMapper.mapDataToViewModel(
                     response.data!!.application!!
                 )
             )
         }
     } else {
         // Only the first error's message is mapped through ExceptionMsg.showMsg, and
-        // isLoadingSingle remains true here.
+        // isLoadingFetchApplication remains true here.
         _uiState.update { state ->
             state.copy(
-                isLoadingSingle = true,
-                errorType = ExceptionMsg.showMsg(response.errors!!.get(0).message)
+                isLoadingFetchApplication = true,
+                error = ExceptionMsg.showMsg(response.errors!!.get(0).message)
             )
         }
     }

@@ -16,7 +16,7 @@ internal fun ApplicationViewModel.handleFetchApplicationError(e: Throwable) {
         it.copy(
             isLoading = true,
             // A suppressed network or parse failure is reported as a network error
-            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else UIErrorType.Other(e.message ?: "Something went wrong!")
+            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else UIErrorType.Other(e.message ?: "Something went wrong!")
         )
     }
 

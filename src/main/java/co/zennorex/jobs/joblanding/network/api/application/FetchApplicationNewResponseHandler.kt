@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Handles the fetch application response and updates the state.
  */
-private fun ApplicationViewModel.handleFetchApplicationNewResponse(
+internal fun ApplicationViewModel.handleFetchApplicationNewResponse(
     response: ApolloResponse<FetchApplicationNewQuery.Data>,
     updatedAt: String?
 ) {
@@ -34,23 +34,23 @@ private fun ApplicationViewModel.handleFetchApplicationNewResponse(
 
         updateCache(updatedApplications)
 
-        // The payload holds only this page, not the merged list.
+        // applicationNewList holds only this page, not the merged list.
         _uiState.update {
             it.copy(
-                refreshComplete = true,
-                isRefreshing = false,
-                status = UIErrorType.Nothing,
-                payload = newApplications
+                isSuccessGetApplicationNewData = true,
+                isLoading = false,
+                error = UIErrorType.Nothing,
+                applicationNewList = newApplications
             )
         }
     } else {
         hasMoreItems = false
         _uiState.update { state ->
             state.copy(
-                refreshComplete = false,
-                isRefreshing = false,
-                status = UIErrorType.Other("Failed to load data"),
-                payload = emptyList()
+                isSuccessGetApplicationNewData = false,
+                isLoading = false,
+                error = UIErrorType.Other("Failed to load data"),
+                applicationNewList = emptyList()
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * shows only the first error's message.
  */
 internal fun ApplicationViewModel.handleFetchApplicationResponse(response: ApolloResponse<FetchApplicationQuery.Data>) {
-    _uiState.update { it.copy(isLoading = true, errorType = UIErrorType.Nothing) }
+    _uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing) }
     if (!response.hasErrors()) {
         // When data is null and there are no errors, no state change follows the reset above.
         response.data?.let {
@@ -46,11 +46,11 @@ internal fun ApplicationViewModel.handleFetchApplicationResponse(response: Apoll
 
                     _uiState.update { state ->
                         state.copy(
-                            isSuccess = true,
+                            isSuccessGetApplicationData = true,
                             isLoading = false,
-                            errorType = if (response.data == null)
+                            error = if (response.data == null)
                                 UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                            applicationData = ApplicationViewModelMapper.mapResponseToViewModel(it)
+                            application = ApplicationViewModelMapper.mapResponseToViewModel(it)
                         )
                     }
                     println("jobid>> ${it.applications.mapNotNull { itt -> itt.reference_job_id }}")
@@ -59,14 +59,14 @@ internal fun ApplicationViewModel.handleFetchApplicationResponse(response: Apoll
                     getCompanyInfoListAndSaveToLocal(it.applications.mapNotNull { itt -> itt.reference_job_id })
                 }
 
-                // An empty applications list counts as success and clears applicationData.
+                // An empty applications list counts as success and clears application.
                 false -> {
                     _uiState.update { state ->
                         state.copy(
-                            isSuccess = true,
+                            isSuccessGetApplicationData = true,
                             isLoading = false,
-                            errorType = UIErrorType.Nothing,
-                            applicationData = emptyList()
+                            error = UIErrorType.Nothing,
+                            application = emptyList()
                         )
                     }
                 }
@@ -79,7 +79,7 @@ internal fun ApplicationViewModel.handleFetchApplicationResponse(response: Apoll
         _uiState.update { state ->
             state.copy(
                 isLoading = false,
-                errorType = UIErrorType.Other(message = response.errors!!.get(0).message)
+                error = UIErrorType.Other(message = response.errors!!.get(0).message)
             )
         }
     }

@@ -24,11 +24,11 @@ class JobLandingJobListCollector<T>(
             val companyInfo = companyList?.map { companyItem ->
                 JobLandingJobListUIModel(
                     id = companyItem.id,
-                    JobLandingCompany = companyItem.company!!.let {
+                    company = companyItem.company!!.let {
                         CompanyInfoUIModel(
                             id = it.id,
-                            name = it.name,
-                            logo = it.company_logo ?: ""
+                            companyName = it.name,
+                            companyLogo = it.company_logo ?: ""
                         )
                     }
                 )

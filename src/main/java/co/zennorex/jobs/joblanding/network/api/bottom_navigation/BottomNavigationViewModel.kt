@@ -18,8 +18,8 @@ class BottomNavigationViewModel(private val localStorage: LocalStorage) : ViewMo
     /**
      * Reads storage on every call rather than caching the page id.
      */
-    fun getPageId(): String = localStorage.getPageId()
-    fun getBearerToken(): String? = localStorage.getBearerToken()
+    val pageId: String get() = localStorage.getPageId()
+    val bearerToken: String? get() = localStorage.getBearerToken()
 
     fun setDeepLinkData(data: DeepLinkData) {
         // Setting a value equal to the current one emits nothing to collectors.

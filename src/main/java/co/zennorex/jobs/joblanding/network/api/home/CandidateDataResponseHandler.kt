@@ -36,7 +36,7 @@ internal fun handleCandidateDataResponse(
             model._uiState.update {
                 it.copy(
                     isJobDetailLoading = false,
-                    candidateDetails = CandidateViewModelMapper.mapDataToViewModel(
+                    candidateData = CandidateViewModelMapper.mapDataToViewModel(
                         user!!
                     ),
                     error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing

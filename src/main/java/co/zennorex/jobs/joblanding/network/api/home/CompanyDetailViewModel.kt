@@ -66,9 +66,8 @@ class CompanyDetailViewModel(
         localStorage.companyDetailJobList = mergedList
     }
 
-    fun getCompanyDetailJobListFromLocalStorage(): List<CompanyDetailJobUIModel> {
-        return localStorage.companyDetailJobList ?: emptyList()
-    }
+    val companyDetailJobListFromLocalStorage: List<CompanyDetailJobUIModel>
+        get() = localStorage.companyDetailJobList ?: emptyList()
 
     /**
      * Lambda entry point for observing [uiState]; [onChange] receives each state.
@@ -128,7 +127,7 @@ class CompanyDetailViewModel(
                             state.copy(
                                 isFooterLoading = false,
                                 errorMessage = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                                companyDetailData = CompanyDetailViewModelMapper.mapDataToViewModel(
+                                companyDetail = CompanyDetailViewModelMapper.mapDataToViewModel(
                                     response.data!!.jobLandingCompany,
                                 ),
                                 isSuccess = true,
@@ -156,15 +155,14 @@ class CompanyDetailViewModel(
     /**
      * Exposes the mutable flow typed as read-only. Appends happen only in getCompanyDetailJob.
      */
-    fun getItems(): StateFlow<List<CompanyDetailJobUIModel>> {
-        return _items
-    }
+    val items: StateFlow<List<CompanyDetailJobUIModel>>
+        get() = _items
 
     /**
-     * Writes through LocalStorageProvider.instance rather than the injected localStorage.
+     * Writes through LocalStorageProvider's instance rather than the injected localStorage.
      */
     fun clearCompanyDetailJobListLocalStorage() {
-        LocalStorageProvider.instance.companyDetailJobList = emptyList()
+        LocalStorageProvider.getInstance().companyDetailJobList = emptyList()
     }
 
     /**
@@ -173,7 +171,7 @@ class CompanyDetailViewModel(
     fun observeItems(onCollect: (List<CompanyDetailJobUIModel>) -> Unit) {
         // Each call adds a collector that first gets the current list, then each appended list.
         viewModelScope.launch {
-            getItems().collect { items -> onCollect(items) }
+            items.collect { items -> onCollect(items) }
         }
     }
 
@@ -189,7 +187,7 @@ class CompanyDetailViewModel(
 
         // Paging only starts once a full page (PAGE_SIZE) is held in memory or in storage. With
         // fewer items, nothing more is requested.
-        if (_items.value.size >= PAGE_SIZE || getCompanyDetailJobListFromLocalStorage().size >= PAGE_SIZE) {
+        if (_items.value.size >= PAGE_SIZE || companyDetailJobListFromLocalStorage.size >= PAGE_SIZE) {
             loadMoreItems(collectionId) // Load more if we have enough items
         }
     }

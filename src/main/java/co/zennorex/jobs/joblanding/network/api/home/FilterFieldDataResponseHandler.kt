@@ -21,15 +21,15 @@ internal class FilterFieldDataResponseHandler(
                 ) {
                     // The state changes only when the location, experience, date_posted and
                     // job_type lists are all non-empty. If data is null or any list is empty, the
-                    // previous state, including isFilterLoading, stays as it was.
+                    // previous state, including isFilterDataLoading, stays as it was.
                     viewModel._uiState.update {
                         it.copy(
-                            isFilterLoading = false,
-                            errorMsg = UIErrorType.Nothing,
-                            location = data.jobLandingJobFilterFields.location,
-                            experience = data.jobLandingJobFilterFields.experience,
-                            job_type = data.jobLandingJobFilterFields.job_type,
-                            date_posted = data.jobLandingJobFilterFields.date_posted
+                            isFilterDataLoading = false,
+                            error = UIErrorType.Nothing,
+                            locationList = data.jobLandingJobFilterFields.location,
+                            experienceList = data.jobLandingJobFilterFields.experience,
+                            jobTypeList = data.jobLandingJobFilterFields.job_type,
+                            datePostedList = data.jobLandingJobFilterFields.date_posted
                         )
                     }
                 }
@@ -39,8 +39,8 @@ internal class FilterFieldDataResponseHandler(
             // Only the first error's message is shown.
             viewModel._uiState.update {
                 it.copy(
-                    isFilterLoading = false,
-                    errorMsg = ExceptionMsg.showMsg(response.errors!![0].message)
+                    isFilterDataLoading = false,
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

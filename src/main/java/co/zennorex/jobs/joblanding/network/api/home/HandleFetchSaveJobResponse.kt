@@ -22,19 +22,19 @@ internal suspend fun JobDetailViewModel.handleFetchSaveJobResponse(response: Apo
     }
 
     if (!response.hasErrors()) {
-        // A null result means this job is not saved. Instead of null, a model with empty id, user
-        // and job is stored, so fetchSaveJobsUIModel stays non-null and the previous job's entry
+        // A null result means this job is not saved. Instead of null, a model with empty id, jobId
+        // and candidateId is stored, so fetchSaveJobs stays non-null and the previous job's entry
         // is cleared.
         if (response.data!!.fetchSaveJobByJobId == null){
             _uiState.update {
                 it.copy(
                     saveJobId = "",
                     isLoading = false,
-                    fetchSaveJobsUIModel = FetchSaveJobsUIModel(
-                        fetchSaveJobs = FetchSaveJobDatUIModel(
+                    fetchSaveJobs = FetchSaveJobsUIModel(
+                        data = FetchSaveJobDatUIModel(
                             id = "",
-                            user = "",
-                            job = ""
+                            jobId = "",
+                            candidateId = ""
                         )
                     )
                 )
@@ -44,7 +44,7 @@ internal suspend fun JobDetailViewModel.handleFetchSaveJobResponse(response: Apo
                 it.copy(
                     saveJobId = response.data!!.fetchSaveJobByJobId!!.id ?: "",
                     isLoading = false,
-                    fetchSaveJobsUIModel = JobDetailViewModelMapper.mapFetchSaveJobDataToViewModel(response.data!!)
+                    fetchSaveJobs = JobDetailViewModelMapper.mapFetchSaveJobDataToViewModel(response.data!!)
                 )
             }
         }

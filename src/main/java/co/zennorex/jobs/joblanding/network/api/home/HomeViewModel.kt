@@ -8,6 +8,8 @@ import co.zennorex.jobs.joblanding.network.api.home.data.HomeUIState
 import co.zennorex.jobs.joblanding.network.api.home.data.JobSearchDataUIModel
 import co.zennorex.jobs.joblanding.network.api.request_response.JobFilterInputRequest
 import co.zennorex.jobs.joblanding.util.UIErrorType
+import co.zennorex.jobs.joblanding.viewmodel.JobSearchViewModelMapper
+import co.zennorex.jobs.joblanding.viewmodel.JobSearchWithFilterViewModelMapper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,11 +21,11 @@ import moe.tlaster.precompose.viewmodel.ViewModel
 import moe.tlaster.precompose.viewmodel.viewModelScope
 
 class HomeViewModel(
-    private val localStorage: LocalStorage,
+    internal val localStorage: LocalStorage,
     private val homeRepository: HomeRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(HomeUIState())
+    internal val _uiState = MutableStateFlow(HomeUIState())
     val uiState: StateFlow<HomeUIState> = _uiState.asStateFlow()
 
     companion object {
@@ -37,16 +39,16 @@ class HomeViewModel(
 
     private var currentPageForFilterData = 1
 
-    private var isLoadingMore = false
-    private var hasMoreItems = true
+    internal var isLoadingMore = false
+    internal var hasMoreItems = true
 
-    private val _items = MutableStateFlow<List<JobSearchDataUIModel>>(emptyList())
+    internal val _items = MutableStateFlow<List<JobSearchDataUIModel>>(emptyList())
     val items: StateFlow<List<JobSearchDataUIModel>> = _items
 
     fun clearSearchListLocalStorage() {
-        // This writes through LocalStorageProvider.instance rather than the localStorage passed to
+        // This writes through LocalStorageProvider's instance rather than the localStorage passed to
         // the constructor.
-        LocalStorageProvider.instance.setSearchData(emptyList())
+        LocalStorageProvider.getInstance().setSearchData(emptyList())
     }
 
     fun updateSearchListToLocalStorage(jobsList: List<JobSearchDataUIModel>) {
@@ -84,9 +86,7 @@ class HomeViewModel(
         // Each call starts another collector in viewModelScope. All of them stop when the view
         // model is cleared, so call this once per observer.
         viewModelScope.launch {
-            items.collect {
-                onCollect(it)
-            }
+            items.collect(HomeViewModelObserveItemsCollector(onCollect))
         }
     }
 
@@ -104,7 +104,7 @@ class HomeViewModel(
         currentPage = 1
         hasMoreItems = true
         _items.value = emptyList()
-        getJobSearchDatas(searchKey, currentPage, PAGE_SIZE)
+        getJobSearchDatas(searchKey, currentPage++, PAGE_SIZE)
     }
 
     fun onScrollReachedEnd(
@@ -133,7 +133,7 @@ class HomeViewModel(
         getJobSearchDataWithFilter(
             searchKey,
             jobFilterInputRequest,
-            currentPageForFilterData,
+            currentPageForFilterData++,
             PAGE_SIZE_FILTER
         )
     }
@@ -178,9 +178,7 @@ class HomeViewModel(
         // Each call adds a collector, and StateFlow first delivers the current state to it at
         // once.
         viewModelScope.launch {
-            uiState.collect {
-                onChange(it)
-            }
+            uiState.collect(HomeViewModelObserveUiStateCollector(onChange))
         }
     }
 
@@ -189,84 +187,28 @@ class HomeViewModel(
         // applies changes atomically, so updating from this dispatcher does not lose concurrent
         // changes.
         viewModelScope.launch(DispatcherProvider.io) {
-            // The previous page in jobSearchList is cleared before the request, so it stays empty
-            // while loading. It also stays empty if the request fails.
-            _uiState.update { currentState ->
-                currentState.copy(
-                    isJobSearchListLoading = true,
-                    errorHandle = UIErrorType.Nothing,
-                    jobSearchList = emptyList()
-                )
-            }
             // catch only covers failures upstream of it, in the repository flow. An exception
             // thrown inside the collectLatest block is not handled here.
             homeRepository.getJobSearchDatas(searchValue, page, limit)
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message),
-                            isFilterFieldLoading = false,
-                            isJobSearchListLoading = false,
-                            isJobSearchListWithFilterLoading = false
-                        )
-                    }
-                }
+                .catch { JobSearchErrorHandler(this@HomeViewModel)(it) }
                 .collectLatest {
-                    // A response that carries any error entry is treated as a failure even if data
-                    // is also present. Only the first error's message is shown.
-                    if (it.errors?.isNotEmpty() == true) {
-                        val errorMessage = it.errors?.firstOrNull()?.message
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                errorHandle = UIErrorType.ErrorAPIHandle(errorMessage),
-                                isFilterFieldLoading = false,
-                                isJobSearchListLoading = false,
-                                isJobSearchListWithFilterLoading = false
-                            )
-                        }
-                    } else {
-                        val landingData = it.data?.jobSearchList
-                        val jobList = landingData?.elements
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                isJobSearchListLoading = false,
-                                isFilterFieldLoading = false,
-                                isJobSearchListWithFilterLoading = false,
-                                isRequestScrollToEnd = false,
-                                isLoadingMore = false,
-                                listJobSearch = landingData,
-                                jobSearchList = jobList,
-                            )
-                        }
+                    // The handler appends the page to _items and shows it in jobSearchDataList.
+                    handleJobSearchResponse(it)
+                    val newItems = it.data?.jobLandingJobs
+                        ?.let(JobSearchViewModelMapper::mapResponseToViewModel).orEmpty()
 
-                        updateSearchListToLocalStorage(
-                            jobsList = jobList ?: emptyList()
-                        )
+                    updateSearchListToLocalStorage(
+                        jobsList = newItems
+                    )
 
-                        val newItems = jobList ?: emptyList()
+                    // A page shorter than PAGE_SIZE is taken as the last one. With 20 results
+                    // paging continues; with 7 it stops until the next refresh.
+                    if (newItems.size < PAGE_SIZE) hasMoreItems = false
 
-                        // _items accumulates across pages, while jobSearchList in the UI state
-                        // holds only the latest page. The list is emptied only by a refresh or by
-                        // clearItems.
-                        _items.value = _items.value + newItems
-
-                        // A page shorter than PAGE_SIZE is taken as the last one. With 20 results
-                        // paging continues; with 7 it stops until the next refresh.
-                        if (newItems.size < PAGE_SIZE) hasMoreItems = false
-
-                        // isLoadingMore is cleared on this success branch, which lets the next
-                        // scroll-end request through.
-                        isLoadingMore = false
-
-                        // isRequestScrollToEnd is raised only when a page comes back empty. A
-                        // short, non-empty page leaves it false.
-                        if(newItems.isEmpty()){
-                            _uiState.update { currentState ->
-                                currentState.copy(isRequestScrollToEnd = true)
-                            }
-                        }
-                    }
+                    // isLoadingMore is cleared once a response is processed, which lets the next
+                    // scroll-end request through.
+                    isLoadingMore = false
                 }
         }
     }
@@ -275,56 +217,15 @@ class HomeViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update { currentState ->
                 currentState.copy(
-                    isFilterFieldLoading = true,
-                    errorHandle = UIErrorType.Nothing,
-                    industryList = emptyList(),
-                    jobCategoryList = emptyList(),
-                    country = emptyList(),
-                    city = emptyList()
+                    isFilterDataLoading = true,
+                    error = UIErrorType.Nothing
                 )
             }
             // Filter fields are requested for the country id held in local storage when this runs.
             homeRepository.getFilterFieldData(localStorage.getCountryId())
                 .toFlow()
-                .catch { }
-                .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-                        val errorMessage = it.errors?.firstOrNull()?.message
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                errorHandle = UIErrorType.ErrorAPIHandle(errorMessage),
-                                isFilterFieldLoading = false,
-                                isJobSearchListLoading = false,
-                                isJobSearchListWithFilterLoading = false
-                            )
-                        }
-                    } else {
-                        val filterFieldData = it.data?.jobFilterfieldData
-                        val industryList = filterFieldData?.industries
-                        val jobCategoryList = filterFieldData?.jobCategories
-                        val countryList = filterFieldData?.country
-                        val cityList = filterFieldData?.city
-                        val stateList = filterFieldData?.state
-                        // Loading filter fields also resets every search result in the state. It
-                        // must not run between a search and its display.
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                isFilterFieldLoading = false,
-                                isJobSearchListLoading = false,
-                                isJobSearchListWithFilterLoading = false,
-                                listJobSearch = null,
-                                jobSearchList = null,
-                                jobSearchFilterDataList = emptyList(),
-                                industryList = industryList,
-                                jobCategoryList = jobCategoryList,
-                                country = countryList,
-                                city = cityList,
-                                state = stateList,
-                                errorHandle = UIErrorType.Nothing
-                            )
-                        }
-                    }
-                }
+                .catch { logFilterFieldDataError(it) }
+                .collectLatest { FilterFieldDataResponseHandler(this@HomeViewModel)(it) }
         }
     }
 
@@ -336,16 +237,6 @@ class HomeViewModel(
     ) {
         println("list>> ${searchKey} || $jobFilterInputRequest || $page || $limit")
         viewModelScope.launch(DispatcherProvider.io) {
-            // Starting a filtered fetch clears the page shown and the scroll-to-end request from
-            // the last result.
-            _uiState.update { currentState ->
-                currentState.copy(
-                    isJobSearchListWithFilterLoading = true,
-                    errorHandle = UIErrorType.Nothing,
-                    jobSearchFilterDataList = emptyList(),
-                    isRequestScrollToEnd = false
-                )
-            }
             homeRepository.getJobSearchDataWithFilter(
                 searchKey,
                 jobFilterInputRequest,
@@ -353,67 +244,23 @@ class HomeViewModel(
                 limit
             )
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message),
-                            isFilterFieldLoading = false,
-                            isJobSearchListLoading = false,
-                            isJobSearchListWithFilterLoading = false
-                        )
-                    }
-                }
+                .catch { JobSearchErrorHandler(this@HomeViewModel)(it) }
                 .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-                        val errorMessage = it.errors?.firstOrNull()?.message
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                errorHandle = UIErrorType.ErrorAPIHandle(errorMessage),
-                                isFilterFieldLoading = false,
-                                isJobSearchListLoading = false,
-                                isJobSearchListWithFilterLoading = false
-                            )
-                        }
-                    } else {
-                        val landingData = it.data?.jobSearchFilterDataList
-                        val jobList = landingData?.elements
-                        // A filtered result replaces the plain search data in the state.
-                        // listJobSearch and jobSearchList are set to null so only the filter lists
-                        // are read.
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                isJobSearchListWithFilterLoading = false,
-                                isFilterFieldLoading = false,
-                                isJobSearchListLoading = false,
-                                isRequestScrollToEnd = false,
-                                isLoadingMore = false,
-                                listJobSearch = null,
-                                jobSearchList = null,
-                                jobSearchFilterList = landingData,
-                                jobSearchFilterDataList = jobList
-                            )
-                        }
+                    // The handler appends the page to _items, shows it in
+                    // jobSearchDataListWithFilter and ends paging on an empty page or an error.
+                    handleJobSearchWithFilterResponse(it)
+                    val newItems = it.data?.jobLandingJobs
+                        ?.let(JobSearchWithFilterViewModelMapper::mapResponseToViewModel).orEmpty()
 
-                        updateSearchListToLocalStorage(
-                            jobsList = jobList ?: emptyList()
-                        )
+                    updateSearchListToLocalStorage(
+                        jobsList = newItems
+                    )
 
-                        val newItems = jobList ?: emptyList()
+                    // The end-of-data check uses PAGE_SIZE, not PAGE_SIZE_FILTER. Both are 20
+                    // here.
+                    if (newItems.size < PAGE_SIZE) hasMoreItems = false
 
-                        _items.value = _items.value + newItems
-
-                        // The end-of-data check uses PAGE_SIZE, not PAGE_SIZE_FILTER. Both are 20
-                        // here.
-                        if (newItems.size < PAGE_SIZE) hasMoreItems = false
-
-                        isLoadingMore = false
-
-                        if(newItems.isEmpty()){
-                            _uiState.update { currentState ->
-                                currentState.copy(isRequestScrollToEnd = true)
-                            }
-                        }
-                    }
+                    isLoadingMore = false
                 }
         }
     }
@@ -423,30 +270,16 @@ class HomeViewModel(
 
             homeRepository.getJobLandingSections(pageId)
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message)
-                        )
-                    }
-                }
-                .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-
-                    } else {
-
-                    }
-                }
+                .catch { JobLandingSectionsErrorHandler(this@HomeViewModel)(it) }
+                .collectLatest { JobLandingSectionsResponseHandler(this@HomeViewModel)(it) }
         }
     }
 
-    fun getPageId() : String? {
-        return localStorage.getPageId()
-    }
+    val pageId: String
+        get() = localStorage.getPageId()
 
-    fun getBearerToken() : String? {
-        return localStorage.getBearerToken()
-    }
+    val bearerToken: String
+        get() = localStorage.getBearerToken()
 
     fun getCandidateId() : String? {
         return localStorage.getCandidateId()
@@ -463,29 +296,10 @@ class HomeViewModel(
     fun getCandidateData() {
         println("cc>> ${localStorage.getCountryCode()}")
         viewModelScope.launch(DispatcherProvider.io) {
-            _uiState.update { currentState ->
-                currentState.copy(
-                    isJobSearchListLoading = true,
-                    errorHandle = UIErrorType.Nothing
-                )
-            }
             homeRepository.getCandidateData()
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message),
-                            isJobSearchListLoading = false
-                        )
-                    }
-                }
-                .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-
-                    } else {
-
-                    }
-                }
+                .catch { handleCandidateDataError(it) }
+                .collectLatest { handleCandidateDataResponse(it) }
         }
     }
 
@@ -495,7 +309,7 @@ class HomeViewModel(
     ) {
         // No FCM token is registered without a bearer token, that is, when the user is not signed
         // in.
-        if (getBearerToken().isNullOrBlank()) return
+        if (bearerToken.isBlank()) return
         // getCandidateData runs in its own coroutine and is not awaited. The candidate id below is
         // whatever local storage holds when the request is built.
         getCandidateData()
@@ -506,20 +320,8 @@ class HomeViewModel(
                 devicePlatform
             )
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message)
-                        )
-                    }
-                }
-                .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-
-                    } else {
-
-                    }
-                }
+                .catch { handleCreateFcmTokenError(it) }
+                .collectLatest { handleCreateFcmTokenResponse(it) }
         }
     }
 
@@ -536,50 +338,17 @@ class HomeViewModel(
                 devicePlatform
             )
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message)
-                        )
-                    }
-                }
-                .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-
-                    } else {
-
-                    }
-                }
+                .catch { UpdateFcmTokenErrorHandler(this@HomeViewModel).handle(it) }
+                .collectLatest { UpdateFcmTokenResponseHandler(this@HomeViewModel).handle(it) }
         }
     }
 
     fun openPushNotificationCampaign(campaignId : String, candidateId : String){
         viewModelScope.launch(DispatcherProvider.io) {
-            // This request sets the job search loading flag. It is cleared only in catch, because
-            // the success branch leaves the state untouched.
-            _uiState.update { currentState ->
-                currentState.copy(
-                    isJobSearchListLoading = true,
-                    errorHandle = UIErrorType.Nothing
-                )
-            }
             homeRepository.openPushNotificationCampaign(campaignId,candidateId)
                 .toFlow()
-                .catch {
-                    _uiState.update { currentState ->
-                        currentState.copy(
-                            errorHandle = UIErrorType.ErrorAPIHandle(it.message),
-                            isJobSearchListLoading = false
-                        )
-                    }
-                }
-                .collectLatest {
-                    if (it.errors?.isNotEmpty() == true) {
-
-                    } else {
-
-                    }
-                }
+                .catch { handleOpenPushNotificationError(it) }
+                .collectLatest { OpenPushNotificationCampaignResponseHandler(this@HomeViewModel).handle(it) }
         }
     }
 

@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.DispatcherProvider
 import co.zennorex.jobs.joblanding.FileUri
 import co.zennorex.jobs.joblanding.local_storage.LocalStorage
-import co.zennorex.jobs.joblanding.network.api.home.home_details.CandidateResponseUIModel
 import co.zennorex.jobs.joblanding.network.api.home.home_details.JobDetailCompanyUIModel
 import co.zennorex.jobs.joblanding.network.api.home.home_details.JobDetailRepository
 import co.zennorex.jobs.joblanding.network.api.home.home_details.JobDetailUIModel
@@ -32,6 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import moe.tlaster.precompose.viewmodel.ViewModel
 import moe.tlaster.precompose.viewmodel.viewModelScope
@@ -42,7 +42,7 @@ import moe.tlaster.precompose.viewmodel.viewModelScope
  * value.
  */
 class JobDetailViewModel(
-    private val localStorage: LocalStorage,
+    internal val localStorage: LocalStorage,
     private val jobDetailRepository: JobDetailRepository
 ) : ViewModel() {
 
@@ -50,7 +50,7 @@ class JobDetailViewModel(
      * All writes go through update{}, which applies each change atomically, so coroutines running
      * at the same time do not lose each other's fields.
      */
-    private val _uiState = MutableStateFlow(JobDetailUIState())
+    internal val _uiState = MutableStateFlow(JobDetailUIState())
     val uiState: StateFlow<JobDetailUIState> = _uiState.asStateFlow()
 
     /**
@@ -59,9 +59,7 @@ class JobDetailViewModel(
      */
     fun observeUiStateForJobDetail(onChange: (JobDetailUIState) -> Unit) {
         viewModelScope.launch {
-            uiState.collect {
-                onChange(it)
-            }
+            uiState.collect(JobDetailUiStateCollector(onChange))
         }
     }
 
@@ -77,13 +75,13 @@ class JobDetailViewModel(
         localStorage.phone = phone
     }
 
-    fun getPageId(): String = localStorage.pageId
+    val pageId: String get() = localStorage.pageId
 
-    fun getBearerToken(): String = localStorage.bearerToken
+    val bearerToken: String get() = localStorage.bearerToken
 
     fun getCountryCode(): String = localStorage.countryCode
 
-    fun getToken(): String = localStorage.token
+    val token: String get() = localStorage.token
 
     fun updateBearerToken(bearerToken: String) {
         localStorage.bearerToken = bearerToken
@@ -94,7 +92,7 @@ class JobDetailViewModel(
     }
 
     /**
-     * Resets jobDetailUIModel to an all-empty placeholder so that a previously viewed job is not
+     * Resets jobDetail to an all-empty placeholder so that a previously viewed job is not
      * shown while this one loads.
      */
     fun getJobDetail(jobId: String) {
@@ -103,8 +101,8 @@ class JobDetailViewModel(
                 it.copy(
                     isSuccess = false,
                     isLoading = true,
-                    errorMsg = UIErrorType.Nothing,
-                    jobDetailUIModel = JobDetailUIModel(
+                    error = UIErrorType.Nothing,
+                    jobDetail = JobDetailUIModel(
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         0.0, 0.0,
                         "", "", "", "", "",
@@ -114,148 +112,60 @@ class JobDetailViewModel(
                     )
                 )
             }
-            // A failure clears isLoading only. isSuccess stays false and errorMsg stays Nothing.
+            // The handler maps the job into jobDetail; with a bearer token it also loads the
+            // candidate and records a view.
             jobDetailRepository.getJobDetail(jobId).toFlow()
-                .catch { exception -> // catch errors
-                    _uiState.update { it.copy(isLoading = false) }
-                }.collectLatest {
-                    val jobDetailData = it.data
-                    if (jobDetailData != null) {
-                        // The uuid must have at least 10 characters, because substring(0, 10)
-                        // throws on a shorter string; for example "123e4567-e89b-12d3" becomes
-                        // "123e4567-e". Questions must be non-null because of the !! operator. A
-                        // null applyCount or viewCount becomes 0, and nullable text fields become
-                        // "".
-                        _uiState.update { state ->
-                            state.copy(
-                                jobDetailUIModel = JobDetailUIModel(
-                                    jobDetailData.uuid.substring(0, 10),
-                                    jobDetailData.companyLogo,
-                                    jobDetailData.companyName,
-                                    jobDetailData.title,
-                                    jobDetailData.workPlaceType,
-                                    jobDetailData.locationCountry,
-                                    jobDetailData.locationCity,
-                                    jobDetailData.locationState,
-                                    jobDetailData.salaryMin.toString(),
-                                    jobDetailData.salaryMax.toString(),
-                                    jobDetailData.salaryCurrency,
-                                    jobDetailData.salaryUnit,
-                                    jobDetailData.salaryFrequency,
-                                    jobDetailData.sectors ?: "",
-                                    jobDetailData.seniorityLevels ?: "",
-                                    jobDetailData.jobTypes,
-                                    jobDetailData.externalJobId,
-                                    jobDetailData.locationLatitude,
-                                    jobDetailData.locationLongitude,
-                                    jobDetailData.recruiterInnerName,
-                                    jobDetailData.date,
-                                    jobDetailData.hashtags ?: "",
-                                    jobDetailData.summary,
-                                    jobDetailData.salaryExtra ?: "",
-                                    jobDetailData.questions!!.size,
-                                    if (jobDetailData.applyCount != null) jobDetailData.applyCount else 0,
-                                    if (jobDetailData.viewCount != null) jobDetailData.viewCount else 0,
-                                    JobDetailCompanyUIModel(
-                                        jobDetailData.company.companySubdomain,
-                                        jobDetailData.company.companyUid,
-                                        jobDetailData.company.displayName,
-                                        jobDetailData.company.pageId ?: "",
-                                        jobDetailData.company.slug
-                                    ),
-                                    jobDetailData.company.connectedPagesCount,
-                                    jobDetailData.company.connectedPageUsersCount,
-                                    jobDetailData.company.available
-                                ),
-                                isLoading = false,
-                                isSuccess = true
-                            )
-                        }
-                        // A view is recorded for every emitted response that has data, and only
-                        // after the detail state has been written.
-                        createJobViewCount(jobId)
-                    }
-                }
+                .catch { handleJobDetailError(this@JobDetailViewModel, it) }
+                .collectLatest { handleJobDetailResponse(this@JobDetailViewModel, jobId, it) }
         }
     }
 
     fun saveJob(jobId: String) {
         println("save>>" + localStorage.candidateId)
         viewModelScope.launch(DispatcherProvider.io) {
-            // Errors are swallowed. On success, isCandidatePageSave holds the id of the save
-            // record that was returned.
+            // isJobSaved turns true once the save went through.
             jobDetailRepository.saveJob(localStorage.candidateId, jobId)
                 .toFlow()
-                .catch { exception -> // catch errors
-
-                }.collectLatest {
-                    val saveJobData = it.data
-                    if (saveJobData != null) {
-                        _uiState.update { state ->
-                            state.copy(isCandidatePageSave = saveJobData.id)
-                        }
-                    }
-                }
+                .catch { handleSaveJobError(this@JobDetailViewModel, it) }
+                .collectLatest { handleSaveJobResponse(this@JobDetailViewModel, it) }
         }
     }
 
     /**
      * The repository takes referenceJobId first and candidateId second, which is the reverse of
-     * the order saveJob uses. An empty or null list of applications means the job is not applied.
+     * the order saveJob uses. checkAppliedStatus holds the status of the candidate's application
+     * to the job; with none it keeps its value.
      */
     fun checkJobIsApplied(referenceJobId: String) {
         println("save>>jobapplied" + localStorage.candidateId)
         viewModelScope.launch(DispatcherProvider.io) {
             jobDetailRepository.checkJobIsApplied(referenceJobId, localStorage.candidateId)
                 .toFlow()
-                .catch { exception -> // catch errors
-
-                }.collectLatest {
-                    val jobDetailData = it.data
-                    if (jobDetailData != null) {
-                        _uiState.update { state ->
-                            state.copy(isJobApplied = !jobDetailData.candidateApplications.isNullOrEmpty())
-                        }
-                    }
-                }
+                .catch { handleCheckJobIsAppliedError(it) }
+                .collectLatest { handleCheckJobIsAppliedResponse(it) }
         }
     }
 
     /**
-     * isSavedJob is true only when candPageSaves is non-null and non-empty.
+     * saveJobId and fetchSaveJobs.data hold the candidate's saved entry of the job; an empty id
+     * means the job is not saved.
      */
     fun fetchSaveJobsById(jobId: String) {
         viewModelScope.launch(DispatcherProvider.io) {
             jobDetailRepository.fetchSaveJobsById(jobId).toFlow()
-                .catch { exception -> // catch errors
-
-                }.collectLatest {
-                    val fetchSaveJobData = it.data
-                    if (fetchSaveJobData != null) {
-                        _uiState.update { state ->
-                            state.copy(isSavedJob = !fetchSaveJobData.candPageSaves.isNullOrEmpty())
-                        }
-                    }
-                }
+                .catch { handleFetchSaveJobsError(it) }
+                .collectLatest { handleFetchSaveJobResponse(it) }
         }
     }
 
     /**
-     * Any response with data sets isUnSavedJob. Nothing here sets it back to false.
+     * isSuccess turns true once the saved entry is removed.
      */
     fun unSaveJob(id: String) {
         viewModelScope.launch(DispatcherProvider.io) {
             jobDetailRepository.unSaveJob(id).toFlow()
-                .catch { exception -> // catch errors
-
-                }.collectLatest {
-                    val unSaveJobData = it.data
-                    if (unSaveJobData != null) {
-                        _uiState.update { state ->
-                            state.copy(isUnSavedJob = true)
-                        }
-                    }
-                }
+                .catch { unSaveJobError(this@JobDetailViewModel, it) }
+                .collectLatest { unSaveJobResponse(this@JobDetailViewModel, it) }
         }
     }
 
@@ -273,7 +183,7 @@ class JobDetailViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMsg = UIErrorType.Other("Data return null"),
+                            error = UIErrorType.Other("Data return null"),
                         )
                     }
                 } else {
@@ -315,7 +225,7 @@ class JobDetailViewModel(
                 // When the exception has no message, e.message.toString() passes the text "null"
                 // to ExceptionMsg.showMsg.
                 _uiState.update {
-                    it.copy(errorMsg = ExceptionMsg.showMsg(e.message.toString()), isLoading = false)
+                    it.copy(error = ExceptionMsg.showMsg(e.message.toString()), isLoading = false)
                 }
             }
         }
@@ -330,7 +240,7 @@ class JobDetailViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMsg = UIErrorType.Other("Data return null"),
+                            error = UIErrorType.Other("Data return null"),
                             isOTPRequest = false,
                             msg = ""
                         )
@@ -343,7 +253,7 @@ class JobDetailViewModel(
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,
-                                errorMsg = UIErrorType.Other("Data return null"),
+                                error = UIErrorType.Other("Data return null"),
                                 isOTPRequest = false,
                                 msg = ""
                             )
@@ -357,7 +267,7 @@ class JobDetailViewModel(
                             state.copy(
                                 msg = msg,
                                 isLoading = false,
-                                errorMsg = UIErrorType.Nothing,
+                                error = UIErrorType.Nothing,
                                 isOTPRequest = true
                             )
                         }
@@ -366,7 +276,7 @@ class JobDetailViewModel(
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        errorMsg = ExceptionMsg.showMsg(e.message.toString()),
+                        error = ExceptionMsg.showMsg(e.message.toString()),
                         isLoading = false,
                         isOTPRequest = false,
                         msg = ""
@@ -384,9 +294,9 @@ class JobDetailViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMsg = UIErrorType.Other("Data return null"),
+                            error = UIErrorType.Other("Data return null"),
                             isOTPVerified = false,
-                            token = ""
+                            getVerifyOTPValue = ""
                         )
                     }
                 } else {
@@ -398,16 +308,16 @@ class JobDetailViewModel(
                             val token: String? = response.data.verifyPhoneNumber.token
                             if (token != "") {
                                 // The token is written to LocalStorage before the state changes,
-                                // so code that reacts to isOTPVerified and then calls getToken()
+                                // so code that reacts to isOTPVerified and then reads token
                                 // reads the new value. A null token passes the check above and is
                                 // stored as "". Only an exactly empty token skips the update.
                                 updateToken(token ?: "")
                                 _uiState.update { state ->
                                     state.copy(
                                         isLoading = false,
-                                        errorMsg = UIErrorType.Nothing,
+                                        error = UIErrorType.Nothing,
                                         isOTPVerified = true,
-                                        token = token ?: ""
+                                        getVerifyOTPValue = token ?: ""
                                     )
                                 }
                             }
@@ -416,9 +326,9 @@ class JobDetailViewModel(
                             _uiState.update { state ->
                                 state.copy(
                                     isLoading = false,
-                                    errorMsg = UIErrorType.Other("OTP is expired!"),
+                                    error = UIErrorType.Other("OTP is expired!"),
                                     isOTPVerified = false,
-                                    token = ""
+                                    getVerifyOTPValue = ""
                                 )
                             }
                         }
@@ -426,9 +336,9 @@ class JobDetailViewModel(
                             _uiState.update { state ->
                                 state.copy(
                                     isLoading = false,
-                                    errorMsg = UIErrorType.Other("OTP is already used!"),
+                                    error = UIErrorType.Other("OTP is already used!"),
                                     isOTPVerified = false,
-                                    token = ""
+                                    getVerifyOTPValue = ""
                                 )
                             }
                         }
@@ -436,9 +346,9 @@ class JobDetailViewModel(
                             _uiState.update { state ->
                                 state.copy(
                                     isLoading = false,
-                                    errorMsg = UIErrorType.Other("OTP is invalid!"),
+                                    error = UIErrorType.Other("OTP is invalid!"),
                                     isOTPVerified = false,
-                                    token = ""
+                                    getVerifyOTPValue = ""
                                 )
                             }
                         }
@@ -448,9 +358,9 @@ class JobDetailViewModel(
                 _uiState.update { state ->
                     state.copy(
                         isLoading = false,
-                        errorMsg = ExceptionMsg.showMsg(e.message.toString()),
+                        error = ExceptionMsg.showMsg(e.message.toString()),
                         isOTPVerified = false,
-                        token = ""
+                        getVerifyOTPValue = ""
                     )
                 }
             }
@@ -459,39 +369,10 @@ class JobDetailViewModel(
 
     fun getCandidateData() {
         viewModelScope.launch(DispatcherProvider.io) {
-            _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
-            }
-            jobDetailRepository.getCandidateData().toFlow().catch {
-                _uiState.update { it.copy(isLoading = false) }
-            }.collectLatest { response ->
-                val candidateData = response.data
-                if (candidateData != null) {
-                    // The first summary fills the candidate fields, so a non-null list must not be
-                    // empty: summaries[0] throws on an empty list. A null element or field turns
-                    // into the text "null" through toString(). For example, a missing currentTitle
-                    // gives "null", not "".
-                    val summaries = candidateData.candidateApplicationSummaries
-                    if (summaries != null) {
-                        _uiState.update { state ->
-                            state.copy(
-                                isLoading = false,
-                                getCandidateData = CandidateResponseUIModel(
-                                    candidateAvatarUrl = candidateData.candidateAvatarUrl ?: "",
-                                    candidateEmail = candidateData.candidateEmail ?: "",
-                                    candidateName = candidateData.candidateName ?: "",
-                                    candidatePhone = candidateData.candidatePhone ?: "",
-                                    candidateApplicationId = summaries[0]?.id.toString(),
-                                    candidateWorkingSince = summaries[0]?.workingSince.toString(),
-                                    candidateCurrentCompany = summaries[0]?.currentCompany.toString(),
-                                    candidateCurrentTitle = summaries[0]?.currentTitle.toString(),
-                                    candidateDateApplied = summaries[0]?.statusChangedAt.toString(),
-                                )
-                            )
-                        }
-                    }
-                }
-            }
+            // The handler stores the candidate id and maps the candidate into candidateData.
+            jobDetailRepository.getCandidateData().toFlow()
+                .catch { CandidateDataErrorHandler(this@JobDetailViewModel)(this, it) }
+                .collectLatest { handleCandidateDataResponse(this@JobDetailViewModel, it) }
         }
     }
 
@@ -510,7 +391,7 @@ class JobDetailViewModel(
                     it.copy(
                         isFileUploading = true,
                         isLoading = false,
-                        errorMsg = UIErrorType.Nothing,
+                        error = UIErrorType.Nothing,
                         isFileUploaded = false
                     )
                 }
@@ -520,7 +401,7 @@ class JobDetailViewModel(
                         it.copy(
                             isFileUploading = false,
                             isLoading = false,
-                            errorMsg = UIErrorType.Nothing,
+                            error = UIErrorType.Nothing,
                             isFileUploaded = true,
                             multipleFileIdList = response
                         )
@@ -531,7 +412,7 @@ class JobDetailViewModel(
                     it.copy(
                         isFileUploading = false,
                         isLoading = false,
-                        errorMsg = ExceptionMsg.showMsg(e.message.toString()),
+                        error = ExceptionMsg.showMsg(e.message.toString()),
                         isFileUploaded = false
                     )
                 }
@@ -561,7 +442,7 @@ class JobDetailViewModel(
                         isFileUploading = true,
                         isSubmitApplicationClicked = false,
                         isLoading = false,
-                        errorMsg = UIErrorType.Nothing,
+                        error = UIErrorType.Nothing,
                         responseIdFromCreateApp = ""
                     )
                 }
@@ -590,7 +471,7 @@ class JobDetailViewModel(
                             isFileUploading = true,
                             isSubmitApplicationClicked = true,
                             isLoading = false,
-                            errorMsg = UIErrorType.Nothing,
+                            error = UIErrorType.Nothing,
                             responseIdFromCreateApp = response.id
                         )
                     }
@@ -600,7 +481,7 @@ class JobDetailViewModel(
                     it.copy(
                         isFileUploading = false,
                         isLoading = false,
-                        errorMsg = ExceptionMsg.showMsg(e.message.toString())
+                        error = ExceptionMsg.showMsg(e.message.toString())
                     )
                 }
             }
@@ -630,7 +511,7 @@ class JobDetailViewModel(
                     it.copy(
                         isSubmitApplicationClicked = false,
                         isLoading = true,
-                        errorMsg = UIErrorType.Nothing,
+                        error = UIErrorType.Nothing,
                         responseIdFromCreateApp = ""
                     )
                 }
@@ -655,7 +536,7 @@ class JobDetailViewModel(
                     it.copy(
                         isLoading = false,
                         isSubmitApplicationClicked = true,
-                        errorMsg = UIErrorType.Nothing,
+                        error = UIErrorType.Nothing,
                         responseIdFromCreateApp = response.id
                     )
                 }
@@ -665,7 +546,7 @@ class JobDetailViewModel(
                     it.copy(
                         isSubmitApplicationClicked = false,
                         isLoading = true,
-                        errorMsg = UIErrorType.Other(e.message.toString()),
+                        error = UIErrorType.Other(e.message.toString()),
                         responseIdFromCreateApp = ""
                     )
                 }
@@ -674,22 +555,16 @@ class JobDetailViewModel(
     }
 
     /**
-     * Any emitted response marks isApplicationUpdate, whatever the data contains.
+     * isSuccessUpdate tells whether the update went through.
      */
     fun updateApplication(id:String){
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isLoading = true, error = UIErrorType.Nothing)
             }
-            jobDetailRepository.updateApplication(id).toFlow().catch {
-                _uiState.update { state ->
-                    state.copy(isLoading = false)
-                }
-            }.collectLatest {
-                _uiState.update { state ->
-                    state.copy(isApplicationUpdate = true)
-                }
-            }
+            jobDetailRepository.updateApplication(id).toFlow()
+                .catch { updateApplicationError(this@JobDetailViewModel, it) }
+                .collectLatest { updateApplicationResponse(this@JobDetailViewModel, it) }
         }
     }
 
@@ -700,14 +575,14 @@ class JobDetailViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             try {
                 _uiState.update {
-                    it.copy(isLoading = true, errorMsg = UIErrorType.Nothing, singleFileId = "")
+                    it.copy(isLoading = true, error = UIErrorType.Nothing, singleFileId = "")
                 }
                 val response = jobDetailRepository.uploadFile(file,fileName,type,localStorage.candidateId)
                 if (response.id != ""){
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            errorMsg = UIErrorType.Nothing,
+                            error = UIErrorType.Nothing,
                             singleFileId = response.id
                         )
                     }
@@ -715,7 +590,7 @@ class JobDetailViewModel(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            errorMsg = UIErrorType.Nothing,
+                            error = UIErrorType.Nothing,
                         )
                     }
                 }
@@ -723,7 +598,7 @@ class JobDetailViewModel(
                 _uiState.update{
                     it.copy(
                         isLoading = false,
-                        errorMsg = ExceptionMsg.showMsg(e.message.toString()),
+                        error = ExceptionMsg.showMsg(e.message.toString()),
                         singleFileId = ""
                     )
                 }
@@ -738,13 +613,13 @@ class JobDetailViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             try {
                 _uiState.update {
-                    it.copy(isLoading = true, errorMsg = UIErrorType.Nothing, singleFileId = "")
+                    it.copy(isLoading = true, error = UIErrorType.Nothing, singleFileId = "")
                 }
                 val response = jobDetailRepository.updateFile(file,fileName,type,localStorage.candidateId,fileId)
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        errorMsg = UIErrorType.Nothing,
+                        error = UIErrorType.Nothing,
                         singleFileId = response.id
                     )
                 }
@@ -752,7 +627,7 @@ class JobDetailViewModel(
                 _uiState.update{
                     it.copy(
                         isLoading = true,
-                        errorMsg = UIErrorType.Other(e.message.toString()),
+                        error = UIErrorType.Other(e.message.toString()),
                         singleFileId = ""
                     )
                 }
@@ -762,13 +637,13 @@ class JobDetailViewModel(
 
     /**
      * Phone and countryId come from LocalStorage, not from the parameters, so the phone saved by
-     * requestOTP is what is sent. On success, the candidate id and bearer token are persisted for
-     * later calls.
+     * requestOTP is what is sent. On success, the candidate id is persisted for later calls; the
+     * bearer token comes from getBearerTokenFromAPI.
      */
     fun createCandidate(name: String, email: String, desiredPosition: String, summary: String) {
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isCandidateCreated = false, isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isCandidateCreated = false, isLoading = true, error = UIErrorType.Nothing)
             }
             jobDetailRepository.createCandidate(
                 name,
@@ -778,25 +653,19 @@ class JobDetailViewModel(
                 summary,
                 localStorage.countryId
             ).toFlow().catch {
-                _uiState.update { state ->
-                    state.copy(isLoading = false)
-                }
+                handleCreateCandidateError(it)
             }.collectLatest { response ->
-                val data = response.data
+                val data = response.data?.createCandidate
                 if (data?.id != null) {
                     _uiState.update { state ->
                         state.copy(
-                            name = data.candidate_name,
-                            phoneNumber = data.candidate_phone,
-                            bearerToken = data.token,
-                            emailAddress = data.candidate_email,
+                            name = data.name,
+                            phoneNumber = localStorage.phone,
+                            emailAddress = data.email ?: "",
                             isLoading = true,
                             candidateId = data.id
                         )
                     }
-                    // LocalStorage gets the token with a "Bearer " prefix, while the state keeps
-                    // the raw token. For example, "abc" is stored as "Bearer abc".
-                    updateBearerToken("Bearer ${data.token}")
                     updateCandidateId(data.id)
                 } else {
                     _uiState.update { state ->
@@ -808,8 +677,8 @@ class JobDetailViewModel(
     }
 
     /**
-     * Sends status "screening", while createApplication sends "applied". Any emitted response sets
-     * jobApplied to "applied".
+     * Sends status "screening", while createApplication sends "applied". applyJobSuccess tells
+     * whether the application went through.
      */
     fun applyJob(
         referenceId: String,
@@ -823,48 +692,21 @@ class JobDetailViewModel(
                 jobId,
                 "screening",
                 subDomain
-            ).toFlow().catch {
-
-            }.collectLatest {
-                _uiState.update { state ->
-                    state.copy(jobApplied = "applied")
-                }
-            }
+            ).toFlow()
+                .catch { handleApplyJobError(it) }
+                .collectLatest { handleApplyJobResponse(it) }
         }
     }
 
     /**
-     * Exchanges the given token for candidate data and a bearer token.
+     * Exchanges the given token for a bearer token.
      */
     fun getBearerTokenFromAPI(token: String) {
         viewModelScope.launch(DispatcherProvider.io) {
-
-            _uiState.update {
-                it.copy(isBearerTokenFetched = false, isLoading = true, errorMsg = UIErrorType.Nothing)
-            }
-
-            jobDetailRepository.getBearerToken(token).toFlow().catch { exception -> // catch errors
-                _uiState.update { state -> state.copy(isLoading = false) }
-            }.collectLatest { response ->
-                val data = response.data
-                // Only a non-null, non-blank id is accepted. The returned token is then stored
-                // with the "Bearer " prefix, as in createCandidate.
-                if (data?.id != null && data.id.isNotBlank()) {
-                    _uiState.update { state ->
-                        state.copy(
-                            name = data.name,
-                            candidateId = data.id,
-                            bearerToken = data.token,
-                            emailAddress = data.email,
-                            isLoading = false,
-                            phoneNumber = data.phone
-
-                        )
-                    }
-                    updateBearerToken("Bearer ${data.token}")
-                    updateCandidateId(data.id)
-                }
-            }
+            // The handler stores the bearer token and reports it in isBearerToken.
+            jobDetailRepository.getBearerToken(token).toFlow()
+                .catch { BearerTokenErrorHandler(this@JobDetailViewModel)(this, it) }
+                .collectLatest { BearerTokenResponseHandler(this@JobDetailViewModel)(it) }
         }
     }
 
@@ -880,7 +722,7 @@ class JobDetailViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             try {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isLoading = true, error = UIErrorType.Nothing)
             }
                 val response = jobDetailRepository.requestPreSignedUrlForSingleFile(preSignedUrlRequestData)
                 if (response.error.isNotEmpty()){
@@ -919,7 +761,7 @@ class JobDetailViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = true,
-                        errorMsg = UIErrorType.Nothing
+                        error = UIErrorType.Nothing
                     )
                 }
                 val response = jobDetailRepository.requestPreSignedUrlForMultiFiles(preSignedUrlRequestDataForMultiFiles)
@@ -952,7 +794,7 @@ class JobDetailViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = true,
-                        errorMsg = UIErrorType.Nothing
+                        error = UIErrorType.Nothing
                     )
                 }
                 val response = jobDetailRepository.uploadFileWithS3Url(fileType,url,fileName,fileData)
@@ -989,7 +831,7 @@ class JobDetailViewModel(
                  jobDetailRepository.storeSingleFileForApplication(
                     name, extension, size, path, folder, type, localStorage.candidateId
                 ).toFlow().collectLatest{
-                     fileId = it.data?.storeStorageFile?.id ?: ""
+                     fileId = handleSingleFileApplicationResponse(it) ?: ""
                 }
             } catch (e: ApolloException) {
                 when(e){
@@ -1027,28 +869,15 @@ class JobDetailViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    errorMsg = UIErrorType.Nothing,
+                    error = UIErrorType.Nothing,
                     isFileUploaded = false,
                     multipleFileIdList = emptyList()
                 )
             }
+            // The stored files come back in multiFileViewMdl, with isMultiFileUploaded.
             jobDetailRepository.storeMultiFilesForApplication(multiFileInputData,localStorage.candidateId).toFlow()
-                .catch {
-                    _uiState.update {
-                        it.copy(
-                            errorMsg = UIErrorType.Other(it.errorMsg.toString())
-                        )
-                    }
-                }.collectLatest { response ->
-                    val storedFiles = response.data?.storeStorageFiles
-                    // multipleFileIdList changes only when at least one file comes back. An empty
-                    // or null list leaves it at the emptyList() set above.
-                    if (!storedFiles.isNullOrEmpty()) {
-                        _uiState.update { state ->
-                            state.copy(multipleFileIdList = storedFiles.mapNotNull { it?.id })
-                        }
-                    }
-                }
+                .catch { handleMultiFileUploadError(this, it) }
+                .collectLatest { handleMultiFileUploadResponse(it) }
         }
     }
 
@@ -1065,13 +894,13 @@ class JobDetailViewModel(
         path: String?,
         type: String?
     ):String{
-        var fileId = ""
+        val fileId = Ref.ObjectRef<String>().apply { element = "" }
         viewModelScope.launch(DispatcherProvider.io) {
             try {
                 jobDetailRepository.storeSingleFile(
                     name, extension, size, path, folder, type, localStorage.candidateId
                 ).toFlow().collectLatest{
-                    fileId = it.data?.storeStorageFile?.id ?: ""
+                    storeSingleFileResponse(it, fileId)
                 }
             } catch (e: ApolloException) {
                 when(e){
@@ -1099,41 +928,29 @@ class JobDetailViewModel(
                 val errorMessage = "An unknown error occurred: ${e.message}"
             }
         }.join()
-        return fileId
+        return fileId.element
     }
 
     /**
      * As in the suspend variants, folder is passed after path to the repository. Only a non-blank
-     * returned id replaces singleFileId.
+     * returned id replaces userFileUploadedId.
      */
     fun storeSingleFile(
         name: String, folder: String, extension: String, size: String, path: String, type: String
     ){
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isLoading = true, error = UIErrorType.Nothing)
             }
             jobDetailRepository.storeSingleFile(name,extension,size,path,folder,type,localStorage.candidateId).toFlow()
-                .catch {
-                    _uiState.update {
-                        it.copy(
-                            errorMsg = UIErrorType.Other(it.errorMsg.toString())
-                        )
-                    }
-                }.collectLatest { response ->
-                    val storedFileId = response.data?.storeStorageFile?.id
-                    if (!storedFileId.isNullOrBlank()){
-                        _uiState.update { state ->
-                            state.copy(singleFileId = storedFileId)
-                        }
-                    }
-                }
+                .catch { handleSingleFileUploadError(this, it) }
+                .collectLatest { handleSingleFileUploadResponse(it) }
         }
     }
 
     /**
      * The id to update comes first. The remaining arguments follow the same reordering as
-     * storeSingleFile, with folder placed after path.
+     * storeSingleFile, with folder placed after path. The stored id comes back in resumeKey.
      */
     fun updateStoreSingleFile(
         id: String,
@@ -1146,117 +963,73 @@ class JobDetailViewModel(
     ){
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isLoading = true, error = UIErrorType.Nothing)
             }
             jobDetailRepository.updateStoreSingleFile(id,name,extension,size,path,folder,type,localStorage.candidateId).toFlow()
-                .catch {
-                    _uiState.update {
-                        it.copy(
-                            errorMsg = UIErrorType.Other(it.errorMsg.toString())
-                        )
-                    }
-                }.collectLatest { response ->
-                    val storedFileId = response.data?.storeStorageFile?.id
-                    if (!storedFileId.isNullOrBlank()){
-                        _uiState.update { state ->
-                            state.copy(singleFileId = storedFileId)
-                        }
-                    }
-                }
+                .catch { UpdateStoreSingleFileErrorHandler(this@JobDetailViewModel)(this, it) }
+                .collectLatest { UpdateStoreSingleFileResponseHandler(this@JobDetailViewModel)(it) }
         }
     }
 
     /**
-     * singleFileUrl is cleared first, and each response then overwrites it. A missing url becomes
-     * "".
+     * isResumeUrl is cleared first; a response with a non-blank url then fills it.
      */
     fun generateFileUrl(fileId: String){
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing, singleFileUrl = "")
+                it.copy(isLoading = true, error = UIErrorType.Nothing, isResumeUrl = "")
             }
-            jobDetailRepository.generateFileUrl(fileId).toFlow().catch {
-                _uiState.update {
-                    it.copy(errorMsg = UIErrorType.Other(it.errorMsg.toString()))
-                }
-            }.collectLatest { response ->
-                _uiState.update { state ->
-                    state.copy(
-                        singleFileUrl = response.data?.generateFileUrl?.data?.url ?: ""
-                    )
-                }
-            }
+            jobDetailRepository.generateFileUrl(fileId).toFlow()
+                .catch { handleGenerateFileUrlError(it) }
+                .collectLatest { GenerateFileUrlResponseHandler(this@JobDetailViewModel)(it) }
         }
     }
 
     /**
-     * Both flags are reset first so that deleting a second file of the same type still produces
-     * new state values. StateFlow drops a value equal to the current one. typeOfFile tells
+     * Both fields are reset first so that deleting a second file of the same type still produces
+     * new state values. StateFlow drops a value equal to the current one. fileName tells
      * observers which kind of file was removed.
      */
     fun deleteFile(fileId: String, type: String){
         println("fileid>> $fileId")
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing, isFileDeleted = false, typeOfFile = "")
+                it.copy(isLoading = true, error = UIErrorType.Nothing, deleteFileRes = false, fileName = "")
             }
-            jobDetailRepository.deleteFile(fileId).toFlow().catch { exception ->
-                _uiState.update { state ->
-                    state.copy(errorMsg = UIErrorType.Other(exception.message.toString()))
-                }
-            }.collectLatest {
-                _uiState.update { state ->
-                    state.copy(
-                        isFileDeleted = true,
-                        typeOfFile = type
-                    )
-                }
-            }
+            jobDetailRepository.deleteFile(fileId).toFlow()
+                .catch { DeleteFileCatch(this@JobDetailViewModel).invoke(it) }
+                .collectLatest { handleDeleteFileResponse(type, it) }
         }
     }
 
     /**
-     * A missing id becomes the text "null" through toString(), not "".
+     * A missing or blank job_id in the answer is reported in isError.
      */
-    private fun createJobViewCount(jobId: String){
+    internal fun createJobViewCount(jobId: String){
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isLoading = true, error = UIErrorType.Nothing)
             }
-            jobDetailRepository.createJobViewCount(jobId,localStorage.candidateId).toFlow().catch { exception ->
-                _uiState.update { state ->
-                    state.copy(errorMsg = UIErrorType.Other(exception.message.toString()))
-                }
-            }.collectLatest { response ->
-                _uiState.update { state ->
-                    state.copy(
-                        jobViewId = response.data?.createPagesJobViewCount?.id.toString()
-                    )
-                }
-            }
+            jobDetailRepository.createJobViewCount(jobId,localStorage.candidateId).toFlow()
+                .catch { CreateJobViewCountCatch(this@JobDetailViewModel).invoke(it) }
+                .collectLatest { CreateJobViewCountCollector(this@JobDetailViewModel).invoke(it) }
         }
     }
 
     /**
      * Called only after createApplication receives a non-blank application id.
      */
-    private fun createJobApplyCount(jobId: String){
+    internal fun createJobApplyCount(jobId: String){
         println("calling>>applycount")
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(isLoading = true, errorMsg = UIErrorType.Nothing)
+                it.copy(isLoading = true, error = UIErrorType.Nothing)
             }
             jobDetailRepository.createJobApplyCount(jobId,localStorage.candidateId).toFlow().catch { exception ->
                 _uiState.update { state ->
-                    state.copy(errorMsg = UIErrorType.Other(exception.message.toString()))
+                    state.copy(error = UIErrorType.Other(exception.message.toString()))
                 }
-            }.collectLatest { response ->
-                _uiState.update { state ->
-                    state.copy(
-                        jobApplyId = response.data?.createPagesJobApplyCount?.id.toString()
-                    )
-                }
-            }
+            }.collectLatest { CreateJobApplyCountCollector(this@JobDetailViewModel).invoke(it) }
         }
     }
 
@@ -1267,7 +1040,7 @@ class JobDetailViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             jobDetailRepository.createFCMToken(localStorage.candidateId,fcmToken,devicePlatform).toFlow().catch { exception ->
                 _uiState.update { state ->
-                    state.copy(errorMsg = UIErrorType.Other(exception.message.toString()))
+                    state.copy(error = UIErrorType.Other(exception.message.toString()))
                 }
             }.collectLatest {
             }

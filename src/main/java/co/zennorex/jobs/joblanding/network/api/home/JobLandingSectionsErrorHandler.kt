@@ -21,7 +21,7 @@ internal class JobLandingSectionsErrorHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                errorMsg = run {
+                error = run {
                     ((e as ApolloException).suppressedExceptions.map { suppressed -> suppressed as ApolloException }
                         .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }).let { isOfflineError ->
 

@@ -20,29 +20,29 @@ internal class JobLandingSectionsResponseHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = true,
-                errorMsg = UIErrorType.Nothing
+                error = UIErrorType.Nothing
             )
         }
         if (!response.hasErrors()) {
             viewModel._uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMsg = run {
+                    error = run {
                         // Null data yields an "API returned empty list" error instead of Nothing.
                         response.data?.let {
                             UIErrorType.Nothing
                         } ?: UIErrorType.Other("API returned empty list")
-                    }, homePageDataUI = HomeViewModelMapper.mapResponseToViewModel
+                    }, jobLandingSectionsList = HomeViewModelMapper.mapResponseToViewModel
                         (response.data!!)
                 )
             }
 
         } else {
-            // Only the first error's message is shown. homePageDataUI keeps its previous value.
+            // Only the first error's message is shown. jobLandingSectionsList keeps its previous value.
             viewModel._uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMsg = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

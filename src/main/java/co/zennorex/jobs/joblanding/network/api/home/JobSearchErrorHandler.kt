@@ -18,11 +18,11 @@ internal class JobSearchErrorHandler(
     ) {
         // isLoadingMore is cleared on every failure, before the state update.
         viewModel.isLoadingMore = false
-        // Unlike the sections handler, isLoading is left untouched here. errorFlag is set
-        // alongside errorMsg.
+        // Loading stops, errorFlag is set alongside error and the shown results are emptied.
         viewModel._uiState.update {
             it.copy(
-                errorMsg = run {
+                isLoading = false,
+                error = run {
                     ((e as ApolloException).suppressedExceptions.map { suppressed -> suppressed as ApolloException }
                         .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }).let { isOfflineError ->
 
@@ -36,7 +36,8 @@ internal class JobSearchErrorHandler(
                             )
                         }
                     }
-                }, errorFlag = true
+                }, errorFlag = true,
+                jobSearchDataList = emptyList()
             )
         }
         // Logging goes by the type of e itself. Only unrecognised types print a stack trace.

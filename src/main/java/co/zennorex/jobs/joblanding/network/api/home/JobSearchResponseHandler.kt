@@ -16,19 +16,19 @@ internal suspend fun HomeViewModel.handleJobSearchResponse(response: ApolloRespo
     _uiState.update { currentUIState ->
         currentUIState.copy(
             isLoading = true,
-            isError = UIErrorType.Nothing,
-            searchedJob = emptyList()
+            error = UIErrorType.Nothing,
+            jobSearchDataList = emptyList()
         )
     }
 
     // This handler never changes hasMoreItems or isLoadingMore. When data is null or the list is
-    // empty, the state stays as set above: isLoading true and searchedJob empty.
+    // empty, the state stays as set above: isLoading true and jobSearchDataList empty.
     if (!response.hasErrors()) {
         // Handle successful response with job data
 
         response.data?.let { data ->
             if (data.jobLandingJobs.data.isNotEmpty()) {
-                // All results accumulate in _items, while searchedJob holds only this response's
+                // All results accumulate in _items, while jobSearchDataList holds only this response's
                 // mapped jobs.
                 _items.value += JobSearchViewModelMapper.mapResponseToViewModel(
                     response.data!!.jobLandingJobs
@@ -38,14 +38,14 @@ internal suspend fun HomeViewModel.handleJobSearchResponse(response: ApolloRespo
                 _uiState.update { currentUIState ->
                     currentUIState.copy(
                         isLoading = false,
-                        isError = if (response.data == null) {
+                        error = if (response.data == null) {
                             // On error, the first error message is shown as is, without going
                             // through ExceptionMsg.
                             UIErrorType.Other("API returned empty list")
                         } else {
                             UIErrorType.Nothing
                         },
-                        searchedJob = JobSearchViewModelMapper.mapResponseToViewModel(
+                        jobSearchDataList = JobSearchViewModelMapper.mapResponseToViewModel(
                             response.data!!.jobLandingJobs
                         )
                     )
@@ -56,9 +56,9 @@ internal suspend fun HomeViewModel.handleJobSearchResponse(response: ApolloRespo
         // Handle error response
         _uiState.update { currentState ->
             currentState.copy(
-                isError = UIErrorType.Other(response.errors!![0].message),
+                error = UIErrorType.Other(response.errors!![0].message),
                 isLoading = false,
-                searchedJob = emptyList()
+                jobSearchDataList = emptyList()
             )
         }
     }

@@ -17,7 +17,7 @@ internal suspend fun HomeViewModel.handleJobSearchWithFilterResponse(response: A
     _uiState.update { currentUIState ->
         currentUIState.copy(
             isLoadingMore = true,
-            isError = UIErrorType.Nothing,
+            error = UIErrorType.Nothing,
         )
     }
 
@@ -42,12 +42,12 @@ internal suspend fun HomeViewModel.handleJobSearchWithFilterResponse(response: A
                 _uiState.update { currentUIState ->
                     currentUIState.copy(
                         isLoadingMore = false,
-                        isError = if (response.data == null) {
+                        error = if (response.data == null) {
                             UIErrorType.Other("API returned empty list")
                         } else {
                             UIErrorType.Nothing
                         },
-                        searchedJobWithFilter = JobSearchWithFilterViewModelMapper
+                        jobSearchDataListWithFilter = JobSearchWithFilterViewModelMapper
                             .mapResponseToViewModel(response.data!!.jobLandingJobs),
                         isSuccess = true
 
@@ -62,12 +62,12 @@ internal suspend fun HomeViewModel.handleJobSearchWithFilterResponse(response: A
                 _uiState.update { currentUIState ->
                     currentUIState.copy(
                         isLoadingMore = false,
-                        isError = if (response.data == null) {
+                        error = if (response.data == null) {
                             UIErrorType.Other("API returned empty list")
                         } else {
                             UIErrorType.Nothing
                         },
-                        searchedJobWithFilter = emptyList()
+                        jobSearchDataListWithFilter = emptyList()
 
                     )
                 }
@@ -87,9 +87,9 @@ internal suspend fun HomeViewModel.handleJobSearchWithFilterResponse(response: A
         // Handle error response
         _uiState.update { currentState ->
             currentState.copy(
-                isError = ExceptionMsg.showMsg(response.errors!![0].message),
+                error = ExceptionMsg.showMsg(response.errors!![0].message),
                 isLoadingMore = false,
-                searchedJobWithFilter = emptyList()
+                jobSearchDataListWithFilter = emptyList()
             )
         }
     }

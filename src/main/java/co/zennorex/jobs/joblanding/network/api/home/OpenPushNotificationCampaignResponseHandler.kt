@@ -14,7 +14,7 @@ internal class OpenPushNotificationCampaignResponseHandler(private val viewModel
         viewModel._uiState.update {
             it.copy(
                 success = true,
-                exceptionError = UIErrorType.Nothing,
+                error = UIErrorType.Nothing,
             )
         }
 
@@ -28,7 +28,7 @@ internal class OpenPushNotificationCampaignResponseHandler(private val viewModel
                         viewModel._uiState.update {
                             it.copy(
                                 success = false,
-                                exceptionError = UIErrorType.Nothing
+                                error = UIErrorType.Nothing
                             )
                         }
                     }
@@ -40,7 +40,7 @@ internal class OpenPushNotificationCampaignResponseHandler(private val viewModel
             viewModel._uiState.update {
                 it.copy(
                     success = false,
-                    exceptionError = ExceptionMsg.showMsg(response.errors!![0].message)
+                    error = ExceptionMsg.showMsg(response.errors!![0].message)
                 )
             }
         }

@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.handleOpenPushNotificationError(e: Throwable)
     _uiState.update { currentUIState ->
         currentUIState.copy(
             isLoading = false,
-            isError = if ((e as ApolloException).suppressedExceptions
+            error = if ((e as ApolloException).suppressedExceptions
                     .map { it as ApolloException }
                     .any { it is ApolloNetworkException || it is ApolloParseException }) {
                 // Network is reported only when a suppressed exception is a network or parse
@@ -30,7 +30,7 @@ internal suspend fun HomeViewModel.handleOpenPushNotificationError(e: Throwable)
         )
     }
 
-    // Unlike handleJobSearchError, this leaves searchedJob untouched. Logging follows the state
+    // Unlike handleJobSearchError, this leaves jobSearchDataList untouched. Logging follows the state
     // update, and only unmatched types print a stack trace.
     when (e) {
         is ApolloHttpException -> println("HTTP error: ${e.message}")

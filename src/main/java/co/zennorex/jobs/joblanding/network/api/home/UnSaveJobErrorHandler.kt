@@ -16,7 +16,7 @@ internal fun unSaveJobError(model: JobDetailViewModel, e: Throwable) {
     model._uiState.update { state ->
         state.copy(
             isSuccess = false,
-            isError = true,
+            isErrorLoading = true,
             errorType = ExceptionMsg.showMsg(e.message.toString())
         )
     }

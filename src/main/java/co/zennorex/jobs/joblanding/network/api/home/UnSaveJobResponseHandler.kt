@@ -18,7 +18,7 @@ internal fun unSaveJobResponse(
     model._uiState.update {
         it.copy(
             isSuccess = false,
-            isError = true,
+            isErrorLoading = true,
             errorType = UIErrorType.Nothing
         )
     }
@@ -29,7 +29,7 @@ internal fun unSaveJobResponse(
         model._uiState.update { state ->
             state.copy(
                 isSuccess = true,
-                isError = false,
+                isErrorLoading = false,
                 errorType = if (response.data == null) {
                     // Null data still counts as success, but it carries an Other error text.
                     UIErrorType.Other("API returned empty list")
@@ -51,7 +51,7 @@ internal fun unSaveJobResponse(
         model._uiState.update { state ->
             state.copy(
 
-                isError = false,
+                isErrorLoading = false,
                 errorType = ExceptionMsg.showMsg(err[0].message)
 
             )

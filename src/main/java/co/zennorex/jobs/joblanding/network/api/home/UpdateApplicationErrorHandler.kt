@@ -37,7 +37,7 @@ internal fun updateApplicationError(model: JobDetailViewModel, e: Throwable) {
 
         state.copy(
             isSuccessUpdate = false,
-            isError = true,
+            isErrorLoading = true,
             errorType = errorType
         )
     }

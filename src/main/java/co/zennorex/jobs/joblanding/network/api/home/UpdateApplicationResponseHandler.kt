@@ -19,7 +19,7 @@ internal fun updateApplicationResponse(
     model._uiState.update {
         it.copy(
             isSuccessUpdate = false,
-            isError = true,
+            isErrorLoading = true,
             errorType = UIErrorType.Nothing
         )
     }
@@ -29,7 +29,7 @@ internal fun updateApplicationResponse(
         model._uiState.update { state ->
             state.copy(
                 isSuccessUpdate = true,
-                isError = false,
+                isErrorLoading = false,
                 errorType = if (response.data == null) {
                     // Null data is still reported as a successful update, paired with an Other
                     // error text.
@@ -54,7 +54,7 @@ internal fun updateApplicationResponse(
             state.copy(
 
                 isSuccessUpdate = false,
-                isError = false,
+                isErrorLoading = false,
                 errorType = ExceptionMsg.showMsg(err[0].message)
 
             )

@@ -28,7 +28,7 @@ internal class UpdateFcmTokenErrorHandler(private val viewModel: HomeViewModel) 
             // or with the fallback text when the message is null.
             it.copy(
                 success = false,
-                exceptionError = if ((e as ApolloException).suppressedExceptions.map { ex ->
+                error = if ((e as ApolloException).suppressedExceptions.map { ex ->
                     ex as ApolloException
                 }.any { ex ->
                     ex is ApolloNetworkException || ex is ApolloParseException

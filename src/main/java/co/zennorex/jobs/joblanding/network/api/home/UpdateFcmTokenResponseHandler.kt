@@ -22,7 +22,7 @@ internal class UpdateFcmTokenResponseHandler(private val viewModel: HomeViewMode
             // success.
             it.copy(
                 success = false,
-                exceptionError = UIErrorType.Nothing,
+                error = UIErrorType.Nothing,
             )
         }
 
@@ -52,7 +52,7 @@ internal class UpdateFcmTokenResponseHandler(private val viewModel: HomeViewMode
                 // null data report a message.
                 it.copy(
                     success = false,
-                    exceptionError = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
+                    error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
                 )
             }
         }

@@ -19,14 +19,14 @@ class CompanyInfoFinalizeAction(
         viewModel.companyData.addAll(newCompanyData)
         println("Final list>>inbox $newCompanyData")
         println("Final list size>>inbox ${newCompanyData.size}")
-        // An empty result sets an error and leaves isCallSaveToLocal false, so nothing is saved
+        // An empty result sets an error and leaves isSuccessGetCompanyData false, so nothing is saved
         // locally.
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
                 error = if (viewModel.companyData.isEmpty()) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                isCallSaveToLocal = viewModel.companyData.isNotEmpty(),
-                jobList = viewModel.companyData,
+                isSuccessGetCompanyData = viewModel.companyData.isNotEmpty(),
+                companyData = viewModel.companyData,
                 )
         }
 

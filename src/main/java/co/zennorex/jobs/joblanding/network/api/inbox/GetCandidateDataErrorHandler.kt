@@ -26,7 +26,7 @@ class GetCandidateDataErrorHandler(
         // message is null.
         viewModel._uiState.update {
             it.copy(
-                loading = false, errors = when {
+                isLoading = false, error = when {
                     (e as ApolloException).suppressedExceptions.map { exception ->
                         exception as ApolloException
                     }.any { exception ->

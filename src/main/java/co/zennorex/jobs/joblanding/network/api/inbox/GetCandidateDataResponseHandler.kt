@@ -17,21 +17,21 @@ class GetCandidateDataResponseHandler(
     suspend fun handle(response: ApolloResponse<CandidateQuery.Data>) {
         viewModel._uiState.update {
             it.copy(
-                loading = false, errors = UIErrorType.Nothing
+                isLoading = false, error = UIErrorType.Nothing
             )
         }
         if (!response.hasErrors()) {
             viewModel._uiState.update {
                 it.copy(
-                    loading = false,
-                    errors = if (response.data == null) {
+                    isLoading = false,
+                    error = if (response.data == null) {
                         // A response without errors but with null data is reported as Other rather
                         // than Nothing.
                         UIErrorType.Other("API returned empty list")
                     } else {
                         UIErrorType.Nothing
                     },
-                    currentCandidate = CandidateViewModelMapper.mapDataToViewModel(
+                    candidateData = CandidateViewModelMapper.mapDataToViewModel(
                         response.data!!.me
                     )
                 )
@@ -40,7 +40,7 @@ class GetCandidateDataResponseHandler(
             // Only the first GraphQL error's message reaches the UI; any later errors are not
             // shown.
             viewModel._uiState.update {
-                it.copy(loading = false, errors = ExceptionMsg.showMsg(response.errors!![0].message))
+                it.copy(isLoading = false, error = ExceptionMsg.showMsg(response.errors!![0].message))
             }
         }
 

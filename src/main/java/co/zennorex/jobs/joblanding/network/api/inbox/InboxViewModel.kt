@@ -19,45 +19,43 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import moe.tlaster.precompose.viewmodel.ViewModel
 import moe.tlaster.precompose.viewmodel.viewModelScope
 
 class InboxViewModel(
-    private val localStorage: LocalStorage,
+    internal val localStorage: LocalStorage,
     private val inboxRepository: InboxRepository
 ) : ViewModel() {
     private var currentOffset = 0
-    private var isLoadingMore = false
+    internal var isLoadingMore = false
 
     val companyData: MutableList<JobLandingJobListUIModel> = mutableListOf()
 
-    private val _uiState = MutableStateFlow(InboxUIState())
+    internal val _uiState = MutableStateFlow(InboxUIState())
     val uiState: StateFlow<InboxUIState> = _uiState.asStateFlow()
 
-    private val _items = MutableStateFlow<List<InboxUIModel>>(emptyList())
+    internal val _items = MutableStateFlow<List<InboxUIModel>>(emptyList())
     val items: StateFlow<List<InboxUIModel>> = _items.asStateFlow()
 
     private var currentLimit = 10
-    private var hasMoreItems = true
+    internal var hasMoreItems = true
 
 
     private val scrollThreshold = 5
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     //chip data
-    private val _filters = MutableStateFlow(mapOf("Complete" to localStorage.complete, "Pending" to localStorage.pending, "Reject" to localStorage.inboxRejected))
+    internal val _filters = MutableStateFlow(mapOf("Complete" to localStorage.complete, "Pending" to localStorage.pending, "Reject" to localStorage.inboxRejected))
     val filters: StateFlow<Map<String, Boolean>> = _filters
 
     fun clearInboxListLocalStorage() {
-        // Writes through LocalStorageProvider.instance rather than the injected localStorage.
-        LocalStorageProvider.instance.notificationData = emptyList()
+        // Writes through LocalStorageProvider's instance rather than the injected localStorage.
+        LocalStorageProvider.getInstance().notificationData = emptyList()
     }
 
     fun updateInboxListToLocalStorage(jobsList: List<InboxUIModel>) {
@@ -85,15 +83,13 @@ class InboxViewModel(
         return localStorage.notificationData ?: emptyList()
     }
 
-    fun getBearerToken(): String? {
+    val bearerToken: String? get() {
         return localStorage.bearerToken
     }
 
     fun observeUiState(onChange: (InboxUIState) -> Unit) {
         viewModelScope.launch {
-            uiState.collect {
-                onChange(it)
-            }
+            uiState.collect(ObserveUiStateCollector(onChange))
         }
     }
 
@@ -110,21 +106,15 @@ class InboxViewModel(
         println("status>> $status")
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
-                it.copy(loading = true, error = UIErrorType.Nothing, data = emptyList(), updateChipUi = false)
+                it.copy(isLoading = true, error = UIErrorType.Nothing, notificationList = emptyList(), isSuccessGetInboxData = false)
             }
 
             // Asks for up to 100 entries in one request; this path does not use currentLimit.
             inboxRepository.fetchInbox(status,searchKey,100)
                 .toFlow()
                 .catch { e ->
-                    handleException(e)
-                }.collectLatest { response ->
-                    if (response.data == null) {
-                        handleEmptyData()
-                    } else {
-                        _uiState.update { it.copy(loading = false) }
-                    }
-                }
+                    NotificationErrorHandler(this@InboxViewModel)(this, e)
+                }.collectLatest(NotificationResponseHandler(this@InboxViewModel)::invoke)
         }
     }
 
@@ -150,7 +140,7 @@ class InboxViewModel(
     }
 
     // Update cache with new data
-    private fun updateCache(items: List<InboxUIModel>) {
+    internal fun updateCache(items: List<InboxUIModel>) {
         // An empty result never overwrites what is already stored.
         if (items.isNotEmpty()) {
             localStorage.notificationData = items
@@ -192,29 +182,21 @@ class InboxViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             try {
                 _uiState.update {
-                    it.copy(loading = true, error = UIErrorType.Nothing, cachedData = emptyList(), noData = false)
+                    it.copy(isLoading = true, error = UIErrorType.Nothing, notificationListNew = emptyList(), isSuccessGetInboxDataNew = false)
                 }
 
                 inboxRepository.fetchInboxNew(status,searchKey,limit, updatedAt)
                     .toFlow()
                     .catch { e ->
-                        handleException(e)
-                    }.collectLatest { response ->
-                        isLoadingMore = false
-                        if (response.data == null) {
-                            hasMoreItems = false
-                            handleEmptyData()
-                        } else {
-                            _uiState.update { it.copy(loading = false) }
-                        }
-                    }
+                        NotificationNewErrorHandler(this@InboxViewModel)(this, e)
+                    }.collectLatest(NotificationNewResponseHandler(this@InboxViewModel, updatedAt)::invoke)
 
             } catch (e: Exception) {
                 isLoadingMore = false
                 hasMoreItems = false
                 _uiState.update {
                     it.copy(
-                        loading = false,
+                        isLoading = false,
                         error = ExceptionMsg.showMsg(e.message ?: "")
                     )
                 }
@@ -240,11 +222,10 @@ class InboxViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
                 it.copy(
-                    loading = true,
+                    isLoading = true,
                     error = UIErrorType.Nothing,
-                    refresh = false,
-                    savedToLocal = false,
-                    jobLandingList = emptyList()
+                    isSuccessGetCompanyLocalData = false,
+                    companyLocalData = emptyList()
                 )
             }
 
@@ -252,13 +233,8 @@ class InboxViewModel(
             inboxRepository.getJobLandingJobList(ids)
                 .toFlow()
                 .catch { e ->
-                    handleException(e)
-                }.collectLatest { response ->
-                    _uiState.update {
-                        // savedToLocal only reports whether the response carried data.
-                        it.copy(loading = false, savedToLocal = response.data != null)
-                    }
-                }
+                    SaveToLocalErrorHandler(this@InboxViewModel)(this, e)
+                }.collectLatest(SaveToLocalResponseHandler(this@InboxViewModel)::invoke)
         }
 
     }
@@ -291,10 +267,10 @@ class InboxViewModel(
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
                 it.copy(
-                    loading = true,
+                    isLoading = true,
                     error = UIErrorType.Nothing,
-                    refresh = false,
-                    companyListData = emptyList()
+                    isSuccessGetCompanyData = false,
+                    companyData = emptyList()
                 )
             }
 
@@ -304,28 +280,24 @@ class InboxViewModel(
             ids
                 .map { id ->
                     async {
-                        fetchJobLandingJobList(id)?.let { result ->
-                            mutex.withLock {
-                                allResults.addAll(result)
-                            }
-                        }
+                        CompanyInfoFetchAction(this@InboxViewModel, id, allResults)(this)
                     }
                 }
                 .awaitAll()
 
 
-            // companyData is a public plain list, so it is appended on the main thread rather than
+            // companyData is a public plain list, so it is replaced on the main thread rather than
             // from io workers.
             withContext(Dispatchers.Main) {
-                companyData.addAll(allResults)
+                CompanyInfoFinalizeAction(this@InboxViewModel, allResults)(this)
             }
         }
     }
 
-    private fun handleException(e: Throwable) {
+    internal fun handleException(e: Throwable) {
         _uiState.update {
             it.copy(
-                loading = false,
+                isLoading = false,
                 error = if (e is ApolloNetworkException) UIErrorType.Network else ExceptionMsg.showMsg(
                     e.message ?: "Something went wrong!"
                 )
@@ -335,12 +307,11 @@ class InboxViewModel(
         e.printStackTrace()
     }
 
-    private fun handleEmptyData() {
+    internal fun handleEmptyData() {
         _uiState.update {
             it.copy(
-                loading = true,
-                error = UIErrorType.Other("API returned empty list"),
-                updateChipUi = false
+                isLoading = true,
+                error = UIErrorType.Other("API returned empty list")
             )
         }
     }
@@ -350,22 +321,16 @@ class InboxViewModel(
      * (singleOrNull). Errors are caught here, so one failing id does not cancel the other fetches,
      * but each failure still sets the error in uiState.
      */
-    private suspend fun fetchJobLandingJobList(id: String): List<JobLandingJobListUIModel>? {
+    internal suspend fun fetchJobLandingJobList(id: String): List<JobLandingJobListUIModel>? {
 
         val result = try {
-            inboxRepository.getJobLandingJobList(listOf(id))
-                .toFlow()
-                .catch { e ->
-                    handleException(e)
-                }.mapNotNull { response ->
-                    response.data?.getJobLandingJobList?.jobPostReferenceData?.map { reference ->
-                        JobLandingJobListUIModel(
-                            reference?.editReferenceJobId,
-                            null,
-                            reference?.jobBoard?.companyData?.name
-                        )
-                    }
-                }.singleOrNull()
+            JobLandingJobListMapFlow(
+                inboxRepository.getJobLandingJobList(listOf(id))
+                    .toFlow()
+                    .catch { e ->
+                        JobLandingJobListErrorHandler(id, this@InboxViewModel)(this, e)
+                    }, id, this
+            ).singleOrNull()
         } catch (e: Exception) {
             println("Exception fetching data for ID $id: ${e.message}")
             handleException(e)
@@ -379,11 +344,9 @@ class InboxViewModel(
     fun updateFilter(key: String, value: Boolean) {
         viewModelScope.launch {
             // A new map is assigned so the StateFlow sees a new value. Setting a key to the value
-            // it already has emits nothing, because equal maps are conflated. The change is not
-            // written back to localStorage.
-            val updatedFilters = _filters.value.toMutableMap()
-            updatedFilters[key] = value
-            _filters.value = updatedFilters
+            // it already has emits nothing, because equal maps are conflated. The change is also
+            // written back to localStorage, so the next inbox starts with it.
+            UpdateFilterAction(key, this@InboxViewModel, value)(this)
         }
     }
 }

@@ -26,11 +26,11 @@ internal class JobLandingJobListMapCollector<T>(
                 // Every job must carry a company. A null one throws and ends collection.
                 val company = it.company!!
                 JobLandingJobListUIModel(
-                    jobId = it.id,
-                    companyInfo = CompanyInfoUIModel(
+                    id = it.id,
+                    company = CompanyInfoUIModel(
                         id = company.id,
                         companyName = company.name,
-                        logoUrl = company.company_logo ?: "",
+                        companyLogo = company.company_logo ?: "",
                     ),
                 )
             }

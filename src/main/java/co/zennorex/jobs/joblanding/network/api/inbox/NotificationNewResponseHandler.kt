@@ -38,12 +38,12 @@ internal class NotificationNewResponseHandler(
 
             viewModel._items.value = finalList
             viewModel._uiState.update {
-                // inboxItems holds only this page, while _items holds the merged list.
+                // notificationListNew holds only this page, while _items holds the merged list.
                 it.copy(
                     isLoading = false,
-                    errorType = UIErrorType.Nothing,
-                    inboxItems = allData,
-                    isContentVisible = true
+                    error = UIErrorType.Nothing,
+                    notificationListNew = allData,
+                    isSuccessGetInboxDataNew = true
                 )
             }
         } else {
@@ -53,8 +53,8 @@ internal class NotificationNewResponseHandler(
             viewModel._uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorType = UIErrorType.Other("Failed to load data"),
-                    inboxItems = listOf()
+                    error = UIErrorType.Other("Failed to load data"),
+                    notificationListNew = listOf()
 
                 )
             }

@@ -15,14 +15,14 @@ internal class NotificationResponseHandler(
 
         // Clears any earlier error before processing, so an old error does not outlive this reply.
         viewModel._uiState.update {
-            it.copy(isLoading = true, errorType = UIErrorType.Nothing)
+            it.copy(isLoading = true, error = UIErrorType.Nothing)
         }
 
         // Only the first GraphQL error message is shown.
         if (response.hasErrors()) {
             // Handle GraphQL errors wrapped inside the successful response
             val errorMessage = response.errors!![0].message
-            viewModel._uiState.update { it.copy(isLoading = false, errorType = UIErrorType.Other(errorMessage)) }
+            viewModel._uiState.update { it.copy(isLoading = false, error = UIErrorType.Other(errorMessage)) }
             return
         }
 
@@ -55,10 +55,10 @@ internal class NotificationResponseHandler(
                 viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
-                        errorType = if (response.data==null ) UIErrorType.Other("API returned empty list") else
+                        error = if (response.data==null ) UIErrorType.Other("API returned empty list") else
                             UIErrorType.Nothing,
-                        listOfJobItems = InboxViewModelMapper.mapResponseToViewModel(response.data!!),
-                        isEmptyVisible = true
+                        notificationList = InboxViewModelMapper.mapResponseToViewModel(response.data!!),
+                        isSuccessGetInboxData = true
                     )
                 }
             } else {
@@ -67,9 +67,9 @@ internal class NotificationResponseHandler(
                 viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
-                        errorType = UIErrorType.Nothing,
-                        listOfJobItems = listOf(),
-                        isEmptyVisible = true
+                        error = UIErrorType.Nothing,
+                        notificationList = listOf(),
+                        isSuccessGetInboxData = true
                     )
                 }
             }

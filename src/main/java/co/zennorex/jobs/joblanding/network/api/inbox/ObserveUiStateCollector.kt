@@ -1,16 +1,16 @@
 package co.zennorex.jobs.joblanding.network.api.inbox
 
-import co.zennorex.jobs.joblanding.network.api.inbox.data.InboxUIState
-
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Adapts a callback to a FlowCollector; each UI state emission goes to onChange.
+ * Adapts a callback to a FlowCollector, so UI state can be collected with a lambda; each state goes
+ * to onChange unchanged, in emission order. The inbox (InboxUIState), assignment
+ * (SubmitAssignmentUIState) and offer (SubmitOfferUIState) view models each collect through it.
  */
-class ObserveUiStateCollector(
-    private val onChange: (InboxUIState) -> Unit,
-) : FlowCollector<InboxUIState> {
-    override suspend fun emit(value: InboxUIState) {
+class ObserveUiStateCollector<T>(
+    private val onChange: (T) -> Unit,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
         onChange(value)
     }
 }

@@ -25,7 +25,7 @@ class ResponseAssignmentErrorHandler(
         // Otherwise it comes from e's message, or the fixed text when that message is null.
         viewModel._uiState.update {
             it.copy(
-                loading = false, errors = when {
+                isLoading = false, error = when {
                     (e as ApolloException).suppressedExceptions.map { exception ->
                         exception as ApolloException
                     }.any { exception ->

@@ -17,7 +17,7 @@ class ResponseAssignmentResponseHandler(
     suspend fun handle(response: ApolloResponse<ResponseAssignmentMutation.Data>) {
         viewModel._uiState.update {
             it.copy(
-                loading = true, errors = UIErrorType.Nothing, isSuccess = false
+                isLoading = true, error = UIErrorType.Nothing, isSuccess = false
             )
         }
         if (!response.hasErrors()) {
@@ -30,8 +30,8 @@ class ResponseAssignmentResponseHandler(
             }
         } else {
             viewModel._uiState.update {
-                it.copy(loading = false,
-                    errors = ExceptionMsg.showMsg(response.errors!![0].message),
+                it.copy(isLoading = false,
+                    error = ExceptionMsg.showMsg(response.errors!![0].message),
                     isSuccess = false)
             }
         }

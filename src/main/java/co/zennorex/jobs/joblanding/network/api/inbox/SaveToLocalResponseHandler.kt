@@ -21,7 +21,7 @@ class SaveToLocalResponseHandler(
                 data.jobLandingJobList.mapNotNull { jobData ->
                     jobData.company?.let { company ->
                         CompanyDataUIModel(
-                            profileId = jobData.id,
+                            referenceJobId = jobData.id,
                             companyId = company.id,
                             companyName = company.name,
                             companyLogo = company.company_logo.orEmpty(),
@@ -46,8 +46,8 @@ class SaveToLocalResponseHandler(
                     it.copy(
                         isLoading = false,
                         error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                        isInternalCall = true,
-                        companyData = result,
+                        isSuccessGetCompanyLocalData = true,
+                        companyLocalData = result,
                     )
                 }
             }

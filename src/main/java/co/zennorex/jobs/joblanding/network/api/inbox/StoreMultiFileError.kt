@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Records a multi-file upload failure in the UI state, then logs it by exception kind.
  */
-private suspend fun SubmitAssignmentViewModel.storeMultiFileError(
+internal suspend fun SubmitAssignmentViewModel.storeMultiFileError(
     collector: FlowCollector<ApolloResponse<UploadMultiFilesWithS3UrlMutation.Data>>,
     e: Throwable
 ) {

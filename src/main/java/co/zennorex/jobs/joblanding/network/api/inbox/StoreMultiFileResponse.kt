@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Applies a multi-file upload result to the UI state. GraphQL errors take priority over data, and
  * only the first error's message is shown.
  */
-private suspend fun SubmitAssignmentViewModel.storeMultiFileResponse(response: ApolloResponse<UploadMultiFilesWithS3UrlMutation.Data>) {
+internal suspend fun SubmitAssignmentViewModel.storeMultiFileResponse(response: ApolloResponse<UploadMultiFilesWithS3UrlMutation.Data>) {
     if (response.hasErrors()){
         _uiState.update {
             it.copy(
@@ -30,8 +30,8 @@ private suspend fun SubmitAssignmentViewModel.storeMultiFileResponse(response: A
                 it.copy(
                     isLoading = true,
                     error = UIErrorType.Nothing,
-                    isUploaded = true,
-                    filesList = MultiFileListViewModelMapper.mapResponseToViewModel(responseData)
+                    isSuccessUploadMultipleFile = true,
+                    multiFileList = MultiFileListViewModelMapper.mapResponseToViewModel(responseData)
                 )
             }
         }

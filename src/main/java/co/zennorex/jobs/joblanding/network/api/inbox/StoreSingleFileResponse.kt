@@ -20,13 +20,13 @@ suspend fun storeSingleFileResponse(response: ApolloResponse<UploadFileWithS3Url
                         // A null size throws a NullPointerException here instead of returning
                         // null.
                         return FileUploadResponse(
-                            fileFolder = fileData.folder ?: "",
-                            fileId = fileId,
-                            filePath = fileData.path ?: "",
-                            fileName = fileData.name ?: "",
-                            fileExtension = fileData.extension ?: "",
-                            fileFullPath = fileData.full_path ?: "",
-                            fileSize = fileData.size!!.toInt()
+                            id = fileId,
+                            name = fileData.name ?: "",
+                            path = fileData.path ?: "",
+                            folder = fileData.folder ?: "",
+                            extension = fileData.extension ?: "",
+                            fullPath = fileData.full_path ?: "",
+                            size = fileData.size!!.toInt()
                         )
                     }else{
                         return null

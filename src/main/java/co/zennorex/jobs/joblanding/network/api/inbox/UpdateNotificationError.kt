@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Records a notification-update failure in the UI state with success cleared, then logs it by
+ * Records a notification-update failure in the UI state with isSuccess cleared, then logs it by
  * exception kind.
  */
-private suspend fun SubmitAssignmentViewModel.updateNotificationError(
+internal suspend fun SubmitAssignmentViewModel.updateNotificationError(
     collector: FlowCollector<ApolloResponse<UpdateNotificationMutation.Data>>,
     e: Throwable
 ) {
@@ -32,7 +32,7 @@ private suspend fun SubmitAssignmentViewModel.updateNotificationError(
             } else {
                 ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
             },
-            success = false
+            isSuccess = false
         )
     }
     // This is logging only, since the UI state is already set. Only unrecognised kinds print a

@@ -9,22 +9,22 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.update
 
 /**
- * The first update resets success and error, and both branches below then clear isLoading.
+ * The first update resets isSuccess and error, and both branches below then clear isLoading.
  */
-private suspend fun SubmitAssignmentViewModel.updateNotificationResponse(
+internal suspend fun SubmitAssignmentViewModel.updateNotificationResponse(
     response: ApolloResponse<UpdateNotificationMutation.Data>
 ) {
     // Mark as loading
-    _uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing, success = false) }
+    _uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing, isSuccess = false) }
 
     // Handle Response
     if (!response.hasErrors()) {
-        // Without GraphQL errors, success is true even when data is null. That case only adds an
+        // Without GraphQL errors, isSuccess is true even when data is null. That case only adds an
         // Other error.
         _uiState.update {
             it.copy(
                 isLoading = false,
-                success = true,
+                isSuccess = true,
                 error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
             )
         }
@@ -33,7 +33,7 @@ private suspend fun SubmitAssignmentViewModel.updateNotificationResponse(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                success = false,
+                isSuccess = false,
                 error = ExceptionMsg.showMsg(response.errors!![0].message)
             )
         }

@@ -23,7 +23,7 @@ internal suspend fun handleStoreSingleFileForiOSResponse(
                         path = storeResponse.path ?: "",
                         folder = storeResponse.folder ?: "",
                         extension = storeResponse.extension ?: "",
-                        full_path = storeResponse.full_path ?: "",
+                        fullPath = storeResponse.full_path ?: "",
                         size = storeResponse.size!!.toInt()
                     )
 

@@ -33,7 +33,7 @@ internal fun InterviewViewModel.handleFetchInterviewsResponse(response: ApolloRe
                 // Interviews without a job_id are skipped, so company info is requested only for
                 // known jobs.
                 val jobIds = response.data!!.upcomingInterviews.mapNotNull { upcomingInterview ->
-                    upcomingInterview.job_id
+                    upcomingInterview?.job_id
                 }
 
                 getCompanyInfoListAndSaveToLocal(jobIds)
@@ -54,6 +54,6 @@ internal fun InterviewViewModel.handleFetchInterviewsResponse(response: ApolloRe
         }
     } else {
         // Only the first GraphQL error message is shown.
-        _uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg(message = response.errors!![0].message)) }
+        _uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg(msg = response.errors!![0].message)) }
     }
 }

@@ -15,52 +15,47 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 import moe.tlaster.precompose.viewmodel.ViewModel
 import moe.tlaster.precompose.viewmodel.viewModelScope
 
 class InterviewViewModel(
-    private val localStorage: LocalStorage,
+    internal val localStorage: LocalStorage,
     private val interviewRepository: InterviewsRepository
     ) : ViewModel() {
-        private val _uiState = MutableStateFlow(InterviewUIState())
+        internal val _uiState = MutableStateFlow(InterviewUIState())
         val uiState: StateFlow<InterviewUIState> = _uiState.asStateFlow()
 
         /**
          * This holds the paginated interview list separately from uiState; only fetchInterviewNew,
          * loadDataFromCache and refreshList change it.
          */
-        private val _items = MutableStateFlow<List<InterviewUIModel>>(emptyList())
+        internal val _items = MutableStateFlow<List<InterviewUIModel>>(emptyList())
         val items: StateFlow<List<InterviewUIModel>> = _items.asStateFlow()
 
         private var currentLimit = 10 // Default limit
-        private var hasMoreItems = true // Track if more items are available
+        internal var hasMoreItems = true // Track if more items are available
         private val scrollThreshold = 5 // Trigger when within 5 items of the end
 
         private var currentOffset = 0 // Track how many items we've loaded
-        private var isLoadingMore = false // Prevent duplicate requests
+        internal var isLoadingMore = false // Prevent duplicate requests
         val companyData = mutableListOf<JobLandingJobListUIModel>();
         /**
          * Guards the companies list built inside getCompanyInfo.
          */
-        private val mutex = Mutex()
+        internal val mutex = Mutex()
 
-        fun getBearerToken(): String? {
+        val bearerToken: String? get() {
             return localStorage.getBearerToken()
         }
 
@@ -84,7 +79,7 @@ class InterviewViewModel(
             }
         }
 
-        private fun updateCache(newData: List<InterviewUIModel>) {
+        internal fun updateCache(newData: List<InterviewUIModel>) {
             // An empty result never overwrites an existing cache.
             if (newData.isNotEmpty()) {
                 localStorage.setInterviewData(newData) // Update cache when API returns data
@@ -130,90 +125,14 @@ class InterviewViewModel(
                     _uiState.update {
                         it.copy(
                             isLoading = true,
-                            errorType = UIErrorType.Nothing,
+                            error = UIErrorType.Nothing,
                         )
                     }
 
                     interviewRepository.fetchInterviewNew(limit, updatedAt)
                         .toFlow()
-                        .catch { e ->
-                            println("An error occurred: ${e.message}")
-                            e.printStackTrace()
-                            isLoadingMore = false
-                            hasMoreItems = false
-                            _uiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    errorType = ExceptionMsg.showMsg(
-                                        e.message ?: "Unknown error occurred"
-                                    ),
-                                    jobs = emptyList()
-                                )
-                            }
-                        }
-                        .collectLatest { apolloResponse ->
-                            if (apolloResponse.hasErrors()) {
-                                isLoadingMore = false
-                                hasMoreItems = false
-                                _uiState.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        errorType = UIErrorType.Other(
-                                            apolloResponse.errors?.firstOrNull()?.message
-                                                ?: "Unknown GraphQL error"
-                                        ),
-                                        jobs = emptyList()
-                                    )
-                                }
-                            } else {
-                                val items = apolloResponse.data?.interviewsNewV2
-                                // Nulls are dropped from each list separately, so referenceJobIds
-                                // and sessionIds can differ in length.
-                                val referenceJobIds =
-                                    items?.interviews?.mapNotNull { it.referenceJobId }
-                                val sessionIds = items?.interviews?.mapNotNull { it.sessionId }
-
-                                if (items != null) {
-                                    val uiModelInterviews = toInterviewUiModelInterviewNew(items.interviews)
-                                    // Appends the response to what is already loaded. The cache
-                                    // then receives the whole accumulated list, not just the new
-                                    // page.
-                                    _items.value += uiModelInterviews
-                                    updateCache(_items.value)
-                                }
-
-                                val infoList = referenceJobIds?.let {
-                                    getInfoList(
-                                        referenceJobIds = it,
-                                        sessionIds = sessionIds ?: emptyList(),
-                                    )
-                                }
-
-                               if(referenceJobIds?.isNotEmpty() == true){
-                                   // getCompanyInfo only launches a coroutine and returns. This
-                                   // block therefore returns at once and does not wait for the
-                                   // company data.
-                                   runBlocking {
-                                       getCompanyInfo(referenceJobIds)
-                                   }
-                               }
-
-                                // When infoList is null or empty, this response leaves isLoading
-                                // at the true value set when the request started.
-                                if (!infoList.isNullOrEmpty()) {
-                                    _uiState.update { state ->
-                                        state.copy(
-                                            isLoading = false,
-                                            errorNotification = null,
-                                            errorType = UIErrorType.Nothing,
-                                            jobLandingJobList = infoList,
-                                            isRefreshing = false,
-                                            hasMoreItems = false
-                                        )
-                                    }
-                                }
-                            }
-                        }
+                        .catch { e -> handleFetchInterviewNewError(e) }
+                        .collectLatest { handleFetchInterviewNewResponse(it, updatedAt) }
                 } catch (e: Exception) {
                     // Handle any exceptions thrown during the API call
                     isLoadingMore = false
@@ -221,8 +140,8 @@ class InterviewViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorType = ExceptionMsg.showMsg(e.message ?: "Unknown error occurred"),
-                            jobs = emptyList()
+                            error = ExceptionMsg.showMsg(e.message ?: "Unknown error occurred"),
+                            fetchInterviewsNew = emptyList()
                         )
                     }
                 }
@@ -265,9 +184,9 @@ class InterviewViewModel(
                 _uiState.update { state ->
                     state.copy(
                         isLoading = true,
-                        errorType = UIErrorType.Nothing,
-                        interviews = emptyList(),
-                        hasMoreItems = false
+                        error = UIErrorType.Nothing,
+                        fetchInterviews = emptyList(),
+                        isFocusChange = false
                     )
                 }
 
@@ -275,41 +194,8 @@ class InterviewViewModel(
                 // request.
                 interviewRepository.fetchInterviews(100, 1)
                     .toFlow()
-                    .catch { e ->
-                        println("An exception occurred ${e.message}")
-                        e.printStackTrace()
-                        handleException(e)
-                    }
-                    .collectLatest { apolloResponse ->
-                        if (apolloResponse.hasErrors()) {
-                            _uiState.update { state ->
-                                state.copy(
-                                    isLoading = false,
-                                    errorType = UIErrorType.Other(
-                                        apolloResponse.errors?.firstOrNull()?.message
-                                            ?: "Unknown GraphQL error"
-                                    )
-                                )
-                            }
-                        } else {
-                            val items = apolloResponse.data?.interviews
-
-                            if (items != null) {
-                                // The raw API items are cached before mapping, separately from the
-                                // interview data cache.
-                                localStorage.setInterviewApiData(items)
-                                val list = toInterviewUiModel(items)
-                                _uiState.update { state ->
-                                    state.copy(
-                                        isLoading = false,
-                                        errorType = UIErrorType.Nothing,
-                                        errorNotification = null,
-                                        interviews = list,
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    .catch { e -> handleFetchInterviewsError(e) }
+                    .collectLatest { handleFetchInterviewsResponse(it) }
             }
         }
 
@@ -319,66 +205,16 @@ class InterviewViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = true,
-                        errorType = UIErrorType.Nothing,
-                        isRefreshing = false,
-                        jobLandingJobList = emptyList(),
+                        error = UIErrorType.Nothing,
+                        hasLoaded = false,
+                        companyList = emptyList(),
                     )
                 }
 
                 interviewRepository.getJobLandingJobList(ids)
                     .toFlow()
-                    .catch { e ->
-                        println("An exception occurred ${e.message}")
-                        e.printStackTrace()
-                        _uiState.update { state ->
-                            state.copy(
-                                isLoading = false,
-                                errorType = ExceptionMsg.showMsg(e.message ?: "Something went wrong!"),
-                                jobLandingJobList = emptyList()
-                            )
-                        }
-                    }
-                    .collectLatest { apolloResponse ->
-                        if (apolloResponse.hasErrors()) {
-                            // GraphQL errors are only printed here. The state keeps isLoading true
-                            // and an empty jobLandingJobList from the start of the call.
-                            val message =
-                                apolloResponse.errors?.firstOrNull()?.message ?: "Unknown GraphQL error"
-                            println("GraphQL Error: $message")
-                            return@collectLatest
-                        }
-
-                        // No errors, proceed with processing data
-                        val items = apolloResponse.data?.getJobsPublicPageTopByReferenceJobId
-                        // A null list changes nothing. An empty list sets an error but leaves
-                        // isLoading true.
-                        items?.let {
-                            if (it.isNotEmpty()) {
-                                val jobLandingJobList = toJobLandingJobListUIModel(it)
-                                localStorage.setCompanyData(jobLandingJobList)
-
-                                _uiState.update { state ->
-                                    state.copy(
-                                        isLoading = false,
-                                        errorType = UIErrorType.Nothing,
-                                        errorNotification = null,
-                                        jobLandingJobList = jobLandingJobList,
-                                        isRefreshing = false,
-                                    )
-                                }
-                                // TODO HANDLE DATA NULL
-                            } else {
-                                // Handle empty list scenario if no data 'it'
-                                _uiState.update { state ->
-                                    state.copy(
-                                        isLoading = true,
-                                        errorType = UIErrorType.Other("API returned empty list"),
-                                        hasMoreItems = false,
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    .catch { e -> CompanyInfoSaveErrorHandler(this@InterviewViewModel)(this, e) }
+                    .collectLatest(CompanyInfoSaveResponseHandler(this@InterviewViewModel)::invoke)
             }
 
         }
@@ -406,72 +242,35 @@ class InterviewViewModel(
         }
 
         fun getCompanyInfo(referenceJobIds: List<String>) {
-            val companies = mutableListOf<CompanyDataUIModel>()
+            val companies = mutableListOf<JobLandingJobListUIModel>()
             viewModelScope.launch(DispatcherProvider.io) {
                 _uiState.update {
                     it.copy(
                         isLoading = true,
-                        errorType = UIErrorType.Nothing,
-                        showEmptyState = false,
-                        companies = emptyList(),
+                        error = UIErrorType.Nothing,
+                        hasCompanyData = false,
+                        companyData = emptyList(),
                     )
                 }
 
-                // Starts one concurrent request per reference job id. awaitAll holds the save
+                // Starts one concurrent request per reference job id. awaitAll holds the finalizer
                 // below until every request has finished, so companies is complete before it is
-                // written.
+                // published. Entries land in completion order, not input order.
                 referenceJobIds.map { referenceJobId ->
-                    async {
-                        println("referenceJobId>> $referenceJobId")
-                        val fetchedList = fetchJobLandingJobList(referenceJobId)
-                        if (!fetchedList.isNullOrEmpty()) {
-                            // Stops here if the scope was cancelled during the fetch, so a
-                            // cancelled request never touches companies.
-                            currentCoroutineContext().ensureActive()
-                            println("Fetch data for item $referenceJobId: $fetchedList ")
-
-                            // companies is a plain MutableList shared by all the async blocks.
-                            // Every add happens on Main under the mutex, so no two writes overlap.
-                            // Entries land in completion order, not input order.
-                            withContext(Dispatchers.Main) {
-                                mutex.withLock {
-                                    println("Thread >> ${Thread.currentThread().name}")
-                                    val list =
-                                        toCompanyUiModelCompanyAll(referenceJobId, fetchedList)
-                                    if (!list.isNullOrEmpty()) {
-                                        println("list>>$list ")
-                                        companies.addAll(list)
-                                    }
-                                    println("companyMap: $companies")
-                                }
-                            }
-                        }
-                    }
+                    async { CompanyInfoFetchTask(this@InterviewViewModel, referenceJobId, companies)(this) }
                 }.awaitAll()
 
-
-
                 withContext(Dispatchers.Main) {
-                    println("companyMap>> $companies")
-                    localStorage.saveCompanyData(companies)
-
-                    _uiState.update { state ->
-                        state.copy(
-                            isLoading = false,
-                            errorType = UIErrorType.Nothing,
-                            errorNotification = null,
-                            companies = companies
-                        )
-                    }
+                    CompanyInfoFinalizer(this@InterviewViewModel, companies)(this)
                 }
             }
         }
 
-        private fun handleException(e: Throwable) {
+        internal fun handleException(e: Throwable) {
             _uiState.update { state ->
                 state.copy(
                     isLoading = false,
-                    errorType = if (e is ApolloNetworkException) UIErrorType.Network else ExceptionMsg.showMsg(
+                    error = if (e is ApolloNetworkException) UIErrorType.Network else ExceptionMsg.showMsg(
                         e.message ?: "Something went wrong!"
                     )
                 )
@@ -481,12 +280,11 @@ class InterviewViewModel(
         }
 
 
-        private fun handleEmptyData() {
+        internal fun handleEmptyData() {
             _uiState.update { state ->
                 state.copy(
                     isLoading = true,
-                    errorType = UIErrorType.Other("API returned empty list"),
-                    hasMoreItems = false,
+                    error = UIErrorType.Other("API returned empty list"),
                 )
             }
         }
@@ -494,48 +292,22 @@ class InterviewViewModel(
 
         /**
          * Opens one request per id. singleOrNull yields null when the flow emits nothing (GraphQL
-         * errors are dropped by mapNotNull, upstream failures by catch) or more than one value.
+         * errors are dropped by the collector, upstream failures by catch) or more than one value.
          */
-        private suspend fun fetchJobLandingJobList(referenceJobId: String): List<JobLandingJobListUIModel>? {
+        internal suspend fun fetchJobLandingJobList(referenceJobId: String): List<JobLandingJobListUIModel>? {
             return try {
-                val result = interviewRepository.getJobLandingJobList(listOf(referenceJobId))
-                    .toFlow()
-                    .catch { e ->
-                        println("Exception fetching data for ID $referenceJobId: ${e.message}")
-                        // This overwrites the shared uiState error and clears isLoading while the
-                        // other getCompanyInfo requests may still be running.
-                        handleException(e)
-                    }
-                    .mapNotNull { apolloResponse ->
-                        if (apolloResponse.hasErrors()) {
-                            println(
-                                "GraphQL Error for ID $referenceJobId: ${
-                                    apolloResponse.errors?.firstOrNull()?.message ?: "Unknown GraphQL error"
-                                }"
-                            )
-                            null
-                        } else {
-                            val fetchedDataList = apolloResponse.data?.getJobsPublicPageTopByReferenceJobId
-                            fetchedDataList?.map { fetchedData ->
-                                    JobLandingJobListUIModel(
-                                        referenceJobId = fetchedData.referenceJobId,
-                                        companyId = fetchedData.companyId,
-                                        companyName = fetchedData.companyName,
-                                        companyLogo = fetchedData.companyLogo
-                                    )
-                            }
-                        }
-                    }
-                    .singleOrNull()
-                result
+                // A failure overwrites the shared uiState error and clears isLoading while the
+                // other getCompanyInfo requests may still be running.
+                JobLandingJobListMappedFlow(
+                    interviewRepository.getJobLandingJobList(listOf(referenceJobId))
+                        .toFlow()
+                        .catch { e -> JobLandingJobListErrorHandler(referenceJobId, this@InterviewViewModel)(this, e) },
+                    referenceJobId, this
+                ).singleOrNull()
             } catch (e: Exception) {
                 println("Exception fetching data for ID $referenceJobId: ${e.message}")
                 handleException(e)
                 null
             }
         }
-
-
-
-
     }

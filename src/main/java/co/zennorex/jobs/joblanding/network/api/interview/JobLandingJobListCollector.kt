@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps job landing responses for one id to UI models and forwards only the mapped lists.
  */
-private class JobLandingJobListCollector<T>(
-    private val collector: FlowCollector<Any?>,
+internal class JobLandingJobListCollector<T>(
+    private val collector: FlowCollector<List<JobLandingJobListUIModel>>,
     private val id: String,
     private val viewModel: InterviewViewModel
 ) : FlowCollector<T> {

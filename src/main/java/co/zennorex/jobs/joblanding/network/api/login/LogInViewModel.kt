@@ -50,7 +50,7 @@ class LogInViewModel(
         }
     }
 
-    fun getCandidateId(): String?{
+    val candidateId: String? get() {
         return localStorage.candidateId
     }
 
@@ -66,7 +66,7 @@ class LogInViewModel(
         localStorage.phone = phone
     }
 
-    fun getPageId(): String{
+    val pageId: String get() {
         return localStorage.pageId
     }
 
@@ -78,7 +78,7 @@ class LogInViewModel(
         return localStorage.countryName
     }
 
-    fun getCountryCode(): String? {
+    val countryCode: String? get() {
         return localStorage.countryCode
     }
 
@@ -86,7 +86,7 @@ class LogInViewModel(
      * Registers the push token for the stored candidate and saves the id, token and candidate id
      * that come back.
      */
-    fun createFCMToken(fcmToken: String, devicePlatform: String) {
+    fun createFCMToken(fcmToken: String, deviceId: String) {
         viewModelScope.launch(DispatcherProvider.io) {
             // Read when the coroutine runs, so it can be null if no candidate id has been stored
             // yet.
@@ -94,7 +94,7 @@ class LogInViewModel(
             logInRepository.createFCMToken(
                 candidateId = candidateId,
                 fcmToken = fcmToken,
-                devicePlatform = devicePlatform,
+                devicePlatform = deviceId,
             )
                 .toFlow()
                 .catch { error ->
@@ -261,7 +261,7 @@ class LogInViewModel(
                 response.data?.response?.let {
                     // An empty message counts as a failure, and the phone number is saved only
                     // when a message comes back.
-                    if (it.message != ""){
+                    if (!it.message.isNullOrEmpty()){
                         updatePhone(phoneNumber)
                         _logInUiState.update { state ->
                             state.copy(
@@ -502,7 +502,7 @@ class LogInViewModel(
      * passed in.
      */
     fun getCandidateData(bearerToken: String) {
-        println("cc>> ${getCountryCode()}")
+        println("cc>> $countryCode")
         viewModelScope.launch(DispatcherProvider.io) {
             _logInUiState.update {
                 it.copy(isLoading = true, errorMessage = UIErrorType.Nothing)

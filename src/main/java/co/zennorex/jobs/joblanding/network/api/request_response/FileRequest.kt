@@ -1,5 +1,5 @@
 package co.zennorex.jobs.joblanding.network.api.request_response
 
 data class FileRequest(
-    val fileType: List<FileType>
+    val fileType: List<FileTypeObject>
 )

@@ -9,13 +9,13 @@ class ScreenPortalViewModel(
 
 
     /**
-     * The page id is kept only in local storage, so getPageId returns whatever was last written
+     * The page id is kept only in local storage, so pageId returns whatever was last written
      * here.
      */
     fun updatePage(pageId: String){
         localStorage.pageId = pageId
     }
 
-    fun getCountryId() = localStorage.countryId
-    fun getPageId() = localStorage.pageId
+    val countryId: String get() = localStorage.countryId
+    val pageId: String get() = localStorage.pageId
 }

@@ -49,19 +49,19 @@ class SettingViewModel(
         localStorage.countryCode = countryCode
     }
 
-    fun getBearerToken(): String {
+    val bearerToken: String get() {
         return localStorage.bearerToken
     }
 
-    fun getPageId(): String {
+    val pageId: String get() {
         return localStorage.pageId
     }
 
-    fun getCountryName(): String {
+    val countryName: String get() {
         return localStorage.countryName
     }
 
-    fun getFCMId(): String {
+    val fCMId: String get() {
         return localStorage.fcmId
     }
 

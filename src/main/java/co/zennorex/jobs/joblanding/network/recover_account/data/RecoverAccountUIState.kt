@@ -8,14 +8,18 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
  */
 data class RecoverAccountUIState(
     val isLoading :  Boolean= true,
-    val error : UIErrorType = UIErrorType.Nothing,
+    val errorType : UIErrorType = UIErrorType.Nothing,
+    val showError: Boolean = false,
 
-    val isGetRequestOTPValue :  Boolean= false,
-    val getRequestOTPValue: String = "",
+    val registeredSuccess :  Boolean= false,
+    val toastMsg: String = "",
 
-    val isGetVerifyOTPValue :  Boolean= false,
-    val getVerifyOTPValue: String = "",
+    val onAuthSuccess :  Boolean= false,
+    val newBearerToken: String = "",
 
     val isSuccessForBearerToken: Boolean = false,
     val bearerToken: String = ""
-)
+) {
+    // The name the screens read
+    val getVerifyOTPValue: String get() = newBearerToken
+}

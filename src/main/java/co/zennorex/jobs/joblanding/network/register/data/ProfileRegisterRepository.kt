@@ -90,7 +90,7 @@ class ProfileRegisterRepository(
         fcmToken: String?,
         devicePlatform: String?,
     ) = jobLandingService.createFCMToken(
-        candidateId = candidateId,
+        cid = candidateId,
         fcmToken = fcmToken,
         devicePlatform = devicePlatform
     )

@@ -26,7 +26,7 @@ data class ApplicationUIState(
         "",
         "",
         "",
-        listOf<String>()
+        emptyList()
     ),
     val companyData: List<JobLandingJobListUIModel> = arrayListOf(),
     val isSuccessGetCompanyData: Boolean = false,

@@ -19,5 +19,9 @@ data class HomeUIState(
     val jobTypeList: List<String?> = arrayListOf(),
     val salaryList: List<String?> = arrayListOf(),
     val jobSearchDataListWithFilter: List<JobSearchDataUIModel?> = arrayListOf(),
-    val isSuccess: Boolean = false
+    val isSuccess: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val showCachedDataLoader: Boolean = false,
+    val success: Boolean = false,
+    val errorFlag: Boolean = false
 )

@@ -22,7 +22,7 @@ class InterviewsRepository(
      */
     suspend fun fetchInterviewNew(
         limit: Int,
-        updatedAt: String
+        updatedAt: String?
     ): ApolloCall<FetchInterviewNewQuery.Data> {
         return jobLandingService.fetchInterviewNew(limit, updatedAt)
     }

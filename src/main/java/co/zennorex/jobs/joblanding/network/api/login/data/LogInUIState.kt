@@ -8,15 +8,21 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
  */
 data class LogInUIState(
     val isLoading: Boolean = true,
-    val error: UIErrorType = UIErrorType.Nothing,
-    val isSuccessForBearerToken: Boolean = false,
+    val errorMessage: UIErrorType = UIErrorType.Nothing,
+    val isSuccess: Boolean = false,
     val bearerToken: String = "",
-    val isGetRequestOTPValue: Boolean = false,
-    val getRequestOTPValue: String = "",
-    val isGetVerifyOTPValue: Boolean = false,
-    val getVerifyOTPValue: String = "",
+    val isOtpSent: Boolean = false,
+    val successMessage: String = "",
+    val isOtpVerified: Boolean = false,
+    val token: String = "",
     val isRegistered: Boolean = true,
-    val haveNoAccount: Boolean = false,
-    val statusCode: String = "",
-    val isSuccessGetStatusCode: Boolean = false
-)
+    val isPhoneStatus: Boolean = false,
+    val phoneStatus: String = "",
+    val isPhoneValidated: Boolean = false
+) {
+    // The names the screens read
+    val error: UIErrorType get() = errorMessage
+    val isSuccessForBearerToken: Boolean get() = isSuccess
+    val statusCode: String get() = phoneStatus
+    val isSuccessGetStatusCode: Boolean get() = isPhoneValidated
+}

@@ -15,10 +15,7 @@ class SettingRepository(private val jobLandingService: JobLandingService){
         return jobLandingService.getCandidateDatas()
     }
 
-    /**
-     * Unlike the other calls this may return null, so callers must check before executing it.
-     */
-    suspend fun deleteFCMToken(id: String): ApolloCall<DeleteFCMTokenMutation.Data>? {
+    suspend fun deleteFCMToken(id: String): ApolloCall<DeleteFCMTokenMutation.Data> {
         return jobLandingService.deleteFCMToken(id)
     }
 

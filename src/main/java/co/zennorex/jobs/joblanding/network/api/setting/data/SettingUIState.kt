@@ -6,8 +6,8 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
  * A fresh state starts loading, with no error, until a result arrives.
  */
 data class SettingUIState(
-    val isLoading: Boolean = true,
-    val error: UIErrorType = UIErrorType.Nothing,
+    val showLoader: Boolean = true,
+    val errorMessage: UIErrorType = UIErrorType.Nothing,
     val isSuccessLogOut : Boolean = false,
-    val isSuccessDeleteFCMToken : Boolean = false
+    val deleteTokenLoaded : Boolean = false
 )

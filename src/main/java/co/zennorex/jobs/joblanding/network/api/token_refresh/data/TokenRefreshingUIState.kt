@@ -6,6 +6,6 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
  * Defaults begin in loading with no error.
  */
 data class TokenRefreshingUIState(
-    val isLoading: Boolean = true,
-    val error: UIErrorType = UIErrorType.Nothing,
+    val isNetworkError: Boolean = true,
+    val uIErrorType: UIErrorType = UIErrorType.Nothing,
 )

@@ -1,0 +1,5 @@
+package co.zennorex.jobs.joblanding
+
+interface AssetProvider {
+    fun getAssetContent(fileName: String): String
+}

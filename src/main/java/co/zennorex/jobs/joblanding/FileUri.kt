@@ -1,0 +1,5 @@
+package co.zennorex.jobs.joblanding
+
+interface FileUri {
+    val uri: String
+}

@@ -1,0 +1,18 @@
+package co.zennorex.jobs.joblanding.viewmodel
+
+import co.zennorex.jobs.joblanding.network.api.interview.data.InterviewUIModel
+import co.cyrevik.betterhr.job.with_auth.FetchInterviewQuery
+
+object InterviewViewModelMapper {
+    /**
+     * Null entries are dropped. The older query carries no company, so those fields are empty.
+     */
+    fun mapResponseToViewModel(response: FetchInterviewQuery.Data): List<InterviewUIModel> =
+        response.upcomingInterviews.filterNotNull().map {
+            InterviewUIModel(
+                it.id ?: "", it.candidate_id ?: "", it.reference_notification_id ?: "", it.job_id ?: "",
+                it.interview_type ?: "", it.interview_round ?: "", it.interview_date ?: "",
+                it.interview_start_time ?: "", it.interview_end_time ?: "", it.updated_at ?: "", "", "", ""
+            )
+        }
+}

@@ -1,0 +1,48 @@
+package co.zennorex.jobs.joblanding.network.api.home
+
+import co.zennorex.jobs.joblanding.StandInRule
+import co.zennorex.jobs.joblanding.await
+import co.zennorex.jobs.joblanding.createHttpClientNonAuth
+import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
+import co.zennorex.jobs.joblanding.network.api.home.data.HomeRepository
+import co.zennorex.jobs.joblanding.network.api.request_response.JobFilterInputRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Keyword and filtered search: paging, the search cache and the filter options. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    @get:Rule val standIn = StandInRule()
+    private val vm by lazy { HomeViewModel(standIn.storage, HomeRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()))) }
+    private val state get() = vm.uiState.value
+
+    @Test
+    fun aShortPageEndsPagingAndTheResultsAreCached() {
+        vm.refreshListJobSearch("developer")
+        await("the last page") { vm.items.value.size == 2 && !vm.hasMoreItems }
+        assertEquals(setOf("Android Developer", "Backend Developer"), vm.items.value.map { it.title }.toSet())
+        assertEquals(vm.items.value, state.jobSearchDataList)
+        assertEquals(vm.items.value, standIn.storage.searchData)
+
+        vm.loadMoreItems("developer")
+        assertFalse(vm.isLoadingMore)
+    }
+
+    @Test
+    fun filterOptionsComeForTheStoredCountryAndEveryChosenFilterNarrowsTheResults() {
+        standIn.storage.countryId = "1"
+        vm.getFilterFieldData()
+        await("the filter options") { !state.isFilterDataLoading }
+        assertEquals(listOf("Yangon Region", "Mandalay Region"), state.locationList)
+        assertEquals(5, state.jobTypeList.size)
+
+        vm.refreshList("", JobFilterInputRequest(listOf("Mandalay Region"), listOf("Manager"), emptyList(), null, emptyList()))
+        await("the filtered results") { state.isSuccess }
+        assertEquals(listOf("Clinic Manager"), vm.items.value.map { it.title })
+        assertEquals(vm.items.value, state.jobSearchDataListWithFilter)
+    }
+}
