@@ -70,8 +70,11 @@ for dir in "$UNPACKED"/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-asset_args=()
-[ -d "$BASE/src/main/assets" ] && asset_args=(-A "$BASE/src/main/assets")
+# the libraries' assets (e.g. libphonenumber's metadata) travel in the .ap_ beside the app's own
+ASSETS=$OUT/aars/assets; rm -rf "$ASSETS" && mkdir -p "$ASSETS"
+for dir in "$UNPACKED"/*/assets; do [ -d "$dir" ] && cp -r "$dir"/. "$ASSETS"/; done
+[ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets"/. "$ASSETS"/
+asset_args=(-A "$ASSETS")
 
 rm -rf "$GEN" && mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \

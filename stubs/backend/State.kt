@@ -235,17 +235,22 @@ internal class State(seedText: String, val baseUrl: String, val log: (String) ->
         put("files", mine(files, c).filter { it["kind"] == "user" })
         put("applications", mine(applications, c).map { a -> rec("id" to a["id"], "files" to files.filter { it["application_id"] == a["id"] }) })
         put("applicationsByReferenceJobId", mine(applications, c).map { rec("id" to it["id"], "reference_job_id" to it["reference_job_id"]) })
-        put("certificates", mine(certificates, c))
+        put("certificates", mine(certificates, c).map(::dated))
         put("skills", mine(skills, c))
-        put("educations", mine(educations, c))
+        put("educations", mine(educations, c).map(::dated))
         put("languages", mine(languages, c))
         put("companies", mine(workplaces, c).map { w ->
             LinkedHashMap(w).apply {
                 put("file", files.byId(w["file_id"]))
                 put("experiences", experiences.filter { it["company_id"] == w["id"] }
-                    .map { e -> LinkedHashMap(e).apply { put("position", positions.byId(e["position_id"])) } })
+                    .map { e -> dated(e).apply { put("position", positions.byId(e["position_id"])) } })
             }
         })
+    }
+
+    /** The profile's date columns as the server's DATETIME text: a bare "yyyy-MM-dd" gets " 00:00:00". */
+    private fun dated(r: Rec): Rec = LinkedHashMap(r).apply {
+        for (k in listOf("start_date", "end_date", "issue_date", "expire_date")) (get(k) as? String)?.takeIf { it.length == 10 }?.let { put(k, "$it 00:00:00") }
     }
 
     /** Adds the owner's name as the operations select it: candidate [{id name}]. */

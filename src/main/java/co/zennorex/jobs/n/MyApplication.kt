@@ -8,6 +8,7 @@ import co.zennorex.jobs.joblanding.AndroidLocalStorageImpl
 import co.zennorex.jobs.joblanding.AssetProvider
 import co.zennorex.jobs.joblanding.DIHelperClient
 import co.zennorex.jobs.joblanding.FileHandler
+import co.zennorex.jobs.joblanding.FileHandlerProvider
 import co.zennorex.jobs.joblanding.base_url.BaseUrlProvider
 import co.zennorex.jobs.joblanding.local_storage.LocalStorageProvider
 import com.facebook.FacebookSdk
@@ -21,7 +22,7 @@ import io.intercom.android.sdk.push.IntercomPushClient
  * onCreate runs once per process, before any activity, so every SDK and provider set up here is
  * ready for the screens.
  */
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     private lateinit var assetProvider: AssetProvider
     private var fileHandler: FileHandler? = null
@@ -46,6 +47,7 @@ class MyApplication : Application() {
         logger.logEvent("ad_click")
 
         fileHandler = AndroidFileHandler(contentResolver)
+        FileHandlerProvider.initialize { fileHandler!! }
         // assetProvider is lateinit; it must be set before DIHelperClient.initialize reads it.
         assetProvider = AndroidAssetProvider(this)
 

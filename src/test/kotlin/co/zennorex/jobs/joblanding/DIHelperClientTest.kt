@@ -27,7 +27,6 @@ import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
 import co.zennorex.jobs.joblanding.network.register.ProfileRegisterViewModel
 import co.zennorex.jobs.joblanding.network.register.RegisterViewModel
 import co.zennorex.jobs.joblanding.network.register.UnregisterViewModel
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -41,10 +40,9 @@ import org.robolectric.RobolectricTestRunner
 class DIHelperClientTest {
     @get:Rule val standIn = StandInRule()
 
-    @After fun stop() = stopKoin()
-
     @Test
     fun everyViewModelOfTheModuleIsCreated() {
+        stopKoin() // the one the application started
         DIHelperClient.initialize(standIn.storage, AndroidAssetProvider(standIn.context))
         val koin = GlobalContext.get()
         listOf(

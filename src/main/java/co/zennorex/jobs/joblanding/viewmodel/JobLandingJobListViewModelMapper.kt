@@ -19,8 +19,8 @@ object JobLandingJobListViewModelMapper {
             // view.
             CompanyInfoUIModel(
                 id = it.id,
-                name = if (!it.name.isNullOrBlank()) it.name else "",
-                logo = if (!it.company_logo.isNullOrBlank()) it.company_logo ?: "" else ""
+                companyName = if (!it.name.isNullOrBlank()) it.name else "",
+                companyLogo = if (!it.company_logo.isNullOrBlank()) it.company_logo ?: "" else ""
             )
         }
 

@@ -1,6 +1,7 @@
 package co.zennorex.jobs.n.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.api.application.ApplicationViewModel
@@ -13,7 +14,8 @@ import org.koin.compose.getKoin
 class ApplicationDetailDestination(private val navController: NavHostController){
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        val viewModel = getKoin().get<ApplicationViewModel>()
+        val koin = getKoin()
+        val viewModel = remember { koin.get<ApplicationViewModel>() }
         // Only an empty string stops rendering. A missing argument is null, passes this check and
         // reaches the screen as an empty string.
         if (it.arguments?.getString("applicationDetailId") != "" && it.arguments?.getString("companyName") != "") {

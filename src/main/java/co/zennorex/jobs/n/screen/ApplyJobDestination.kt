@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.api.apply_job.ApplyJobViewModel
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.ApplyJobScreens
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 /**
  * Never reads the entry's arguments, so the apply screens always render with just the view model
@@ -14,7 +14,7 @@ import org.koin.compose.getKoin
 class ApplyJobDestination(private val navController: NavHostController){
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        val viewModel = getKoin().get<ApplyJobViewModel>()
+        val viewModel = koinInject<ApplyJobViewModel>()
         ApplyJobScreens(viewModel, navController)
     }
 }

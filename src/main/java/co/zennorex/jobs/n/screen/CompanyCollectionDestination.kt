@@ -5,12 +5,12 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.api.home.CompanyDetailViewModel
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.CompanyCollectionDetailsScreen
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 class CompanyCollectionDestination(private val navController: NavHostController){
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        val viewModel = getKoin().get<CompanyDetailViewModel>()
+        val viewModel = koinInject<CompanyDetailViewModel>()
         // An empty collectionId or companyId renders nothing. A missing one is null, passes, and
         // is forwarded as an empty string.
         if (it.arguments?.getString("collectionId") != "" && it.arguments?.getString("companyId") != "") {

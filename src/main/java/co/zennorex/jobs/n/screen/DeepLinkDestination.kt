@@ -10,7 +10,7 @@ import co.zennorex.jobs.joblanding.network.api.home.JobDetailViewModel
 import co.zennorex.jobs.n.screen.bottom_navigation.BottomNavigation
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.CompanyDetailsScreen
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.JobDetailsScreen
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 /**
  * Routes a deep-link back stack entry to a job, company or home screen, based on its arguments.
@@ -24,7 +24,7 @@ class DeepLinkDestination(private val navController: NavHostController){
         // the same.
         val regionId = it.arguments?.getString("id") ?: ""
         val jobId = it.arguments?.getString("jobId") ?: ""
-        val viewModel = getKoin().get<JobDetailViewModel>()
+        val viewModel = koinInject<JobDetailViewModel>()
         // A full deep link (region, type and id) opens the matching detail screen
         if (!region.isNullOrBlank() && !type.isNullOrBlank() && regionId.isNotBlank()) {
             Log.d("deeplink>>check", "inside deeplink nav")
@@ -40,7 +40,7 @@ class DeepLinkDestination(private val navController: NavHostController){
                 }
 
                 "companies" -> {
-                    val companyViewModel = getKoin().get<CompanyDetailViewModel>()
+                    val companyViewModel = koinInject<CompanyDetailViewModel>()
                     CompanyDetailsScreen(
                         companyViewModel,
                         navController,
@@ -52,7 +52,7 @@ class DeepLinkDestination(private val navController: NavHostController){
                     // The home tab is shown only when the job view model's pageId is non-blank;
                     // otherwise this destination draws nothing.
                     if (viewModel.pageId.isNullOrBlank().not()) {
-                        val viewBottomModel = getKoin().get<BottomNavigationViewModel>()
+                        val viewBottomModel = koinInject<BottomNavigationViewModel>()
                         BottomNavigation(
                             viewBottomModel,
                             navController,
@@ -73,7 +73,7 @@ class DeepLinkDestination(private val navController: NavHostController){
         } else {
             // With no usable arguments, the same home fallback applies, again gated on pageId.
             if (viewModel.pageId.isNullOrBlank().not()) {
-                val viewBottomModel = getKoin().get<BottomNavigationViewModel>()
+                val viewBottomModel = koinInject<BottomNavigationViewModel>()
                 BottomNavigation(
                     viewBottomModel,
                     navController,

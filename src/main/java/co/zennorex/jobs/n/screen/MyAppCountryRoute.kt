@@ -5,14 +5,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.choose_country.ChooseCountryViewModel
 import co.zennorex.jobs.n.screen.setting.CountryScreen
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 class MyAppCountryRoute(private val navController: NavHostController): @Composable (NavBackStackEntry) -> Unit {
   @Composable
   override fun invoke(backStackEntry: NavBackStackEntry) {
-          // This is looked up in Koin's root scope on each composition, so whether the instance
-          // persists depends on its module declaration.
-          val chooseCountryViewModel: ChooseCountryViewModel = getKoin().scopeRegistry.rootScope.get<ChooseCountryViewModel>(qualifier = null, parameters = null)
+          // Injected from Koin's root scope and remembered, so the screen keeps its view model.
+          val chooseCountryViewModel: ChooseCountryViewModel = koinInject()
           CountryScreen(chooseCountryViewModel, navController)
       }
 }

@@ -5,14 +5,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.api.setting.SavedJobsViewModel
 import co.zennorex.jobs.n.screen.setting.SavedJobsScreen
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 class MyAppSavedJobsRoute(private val navController: NavHostController): @Composable (NavBackStackEntry) -> Unit {
   @Composable
   override fun invoke(backStackEntry: NavBackStackEntry) {
-          // This is a root-scope Koin lookup, not tied to this back-stack entry; its lifetime
-          // follows how the module declares SavedJobsViewModel.
-          val savedJobsViewModel: SavedJobsViewModel = getKoin().scopeRegistry.rootScope.get<SavedJobsViewModel>(qualifier = null, parameters = null)
+          // Injected from Koin's root scope and remembered, so the screen keeps its view model.
+          val savedJobsViewModel: SavedJobsViewModel = koinInject()
           SavedJobsScreen(navController, savedJobsViewModel)
       }
 }

@@ -5,12 +5,11 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.api.setting.SettingViewModel
 import co.zennorex.jobs.n.screen.setting.SettingScreen
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 @Composable
 fun MyAppSettingContent(navController: NavHostController, backStackEntry : NavBackStackEntry) {
-    // Looked up from Koin on each recomposition; the instance's lifetime follows its Koin
-    // definition.
-    val model: SettingViewModel = getKoin().get()
+    // Injected from Koin and remembered, so the screen keeps its view model.
+    val model: SettingViewModel = koinInject()
     SettingScreen(navController,model)
 }

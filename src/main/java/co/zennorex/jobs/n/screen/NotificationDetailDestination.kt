@@ -1,6 +1,7 @@
 package co.zennorex.jobs.n.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zennorex.jobs.joblanding.network.api.inbox.InboxDetailViewModel
@@ -10,7 +11,8 @@ import org.koin.compose.getKoin
 class NotificationDetailDestination(private val navController: NavHostController){
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        val viewModel = getKoin().get<InboxDetailViewModel>()
+        val koin = getKoin()
+        val viewModel = remember { koin.get<InboxDetailViewModel>() }
         val notificationId = it.arguments?.getString("notificationId")
         val notiType = it.arguments?.getString("notiType")
         // Renders when either argument is non-empty and skips only when both are empty strings. A

@@ -12,10 +12,12 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import co.zennorex.jobs.joblanding.network.api.token_refresh.TokenRefreshingViewModel
 import co.zennorex.jobs.n.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import io.intercom.android.sdk.push.IntercomPushClient
+import org.koin.android.ext.android.get
 
 /**
  * Handles FCM token refreshes and incoming messages. Intercom pushes go to the Intercom SDK; all
@@ -32,6 +34,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(refreshedToken)
         // Intercom needs every refreshed token to keep reaching this device.
         intercomPushClient.sendTokenToIntercom(application, refreshedToken)
+        // So does the backend: a token registered before is updated under its id, else registered.
+        val tokenRefreshingViewModel: TokenRefreshingViewModel = get()
+        if (tokenRefreshingViewModel.fCMId.isNullOrBlank()) {
+            tokenRefreshingViewModel.createFCMToken(refreshedToken, "android")
+        } else {
+            tokenRefreshingViewModel.updateFCMToken(refreshedToken, "android")
+        }
     }
 
     /**

@@ -44,7 +44,7 @@ import co.zennorex.jobs.n.screen.bottom_navigation.inbox.NotificationScreen
 import co.zennorex.jobs.n.screen.bottom_navigation.interviews.InterviewsScreen
 import co.zennorex.jobs.n.screen.register.CompleteProfileScreen
 import co.zennorex.jobs.n.screen.unregister_profile.UnregisterProfileScreen
-import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 
 @Composable
 fun BottomNavigation(
@@ -168,7 +168,7 @@ fun BottomNavigation(
                // Each route string registered here is the target of a bottom bar item with the
                // same route.
                composable("home") {
-                   HomeScreen(getKoin().get<HomeViewModel>(), nav, pageId)
+                   HomeScreen(koinInject<HomeViewModel>(), nav, pageId)
                    // On the home tab, back finishes the whole Activity instead of popping this
                    // controller or the outer nav. Other tabs keep the default back behaviour.
                    BackHandler {
@@ -176,13 +176,13 @@ fun BottomNavigation(
                    }
                }
                 composable("application") {
-                    ApplicationsScreen(getKoin().get<ApplicationViewModel>(), nav)
+                    ApplicationsScreen(koinInject<ApplicationViewModel>(), nav)
                 }
                 composable("inbox") {
-                    NotificationScreen(getKoin().get<InboxViewModel>(), nav)
+                    NotificationScreen(koinInject<InboxViewModel>(), nav)
                 }
                 composable("interviews") {
-                    InterviewsScreen(getKoin().get<InterviewViewModel>(), nav)
+                    InterviewsScreen(koinInject<InterviewViewModel>(), nav)
                 }
 
                 composable("profile") {
@@ -190,9 +190,9 @@ fun BottomNavigation(
                     // one shows the unregistered profile screen. The check is made each time this
                     // destination composes.
                     if (viewModel.bearerToken != "") {
-                        CompleteProfileScreen(getKoin().get<CompleteProfileViewModel>(), nav)
+                        CompleteProfileScreen(koinInject<CompleteProfileViewModel>(), nav)
                     } else {
-                        UnregisterProfileScreen(getKoin().get<UnregisterViewModel>(), nav)
+                        UnregisterProfileScreen(koinInject<UnregisterViewModel>(), nav)
                     }
                 }
 
@@ -200,26 +200,26 @@ fun BottomNavigation(
                 // parameter, which is also the start destination of this graph.
                 when(destination) {
                     "interviews" ->   composable("interviews") {
-                        InterviewsScreen(getKoin().get<InterviewViewModel>(), nav)
+                        InterviewsScreen(koinInject<InterviewViewModel>(), nav)
                     }
                     "profile" -> composable("profile") {
                         if (viewModel.bearerToken != "") {
-                            CompleteProfileScreen(getKoin().get<CompleteProfileViewModel>(), nav)
+                            CompleteProfileScreen(koinInject<CompleteProfileViewModel>(), nav)
                         } else {
-                            UnregisterProfileScreen(getKoin().get<UnregisterViewModel>(), nav)
+                            UnregisterProfileScreen(koinInject<UnregisterViewModel>(), nav)
                         }
                     }
                     "home" ->  composable("home") {
-                        HomeScreen(getKoin().get<HomeViewModel>(), nav, pageId)
+                        HomeScreen(koinInject<HomeViewModel>(), nav, pageId)
                         BackHandler {
                             context.finish()
                         }
                     }
                     "inbox" -> composable("inbox") {
-                        NotificationScreen(getKoin().get<InboxViewModel>(), nav)
+                        NotificationScreen(koinInject<InboxViewModel>(), nav)
                     }
                     "application" -> composable("application") {
-                        ApplicationsScreen(getKoin().get<ApplicationViewModel>(), nav)
+                        ApplicationsScreen(koinInject<ApplicationViewModel>(), nav)
                     }
                 }
 

@@ -1,6 +1,7 @@
 package co.zennorex.jobs.n.screen.login
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -72,6 +73,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import io.intercom.android.sdk.push.IntercomPushClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import network.chaintech.cmpcountrycodepicker.model.CountryDetails
 import network.chaintech.cmpcountrycodepicker.ui.CountryPickerBasicTextField
 
@@ -126,40 +128,18 @@ fun LogInScreen(
     // Intercom's push client takes an Application, so the application context is cast here.
     var application = applicationContext.applicationContext as Application
 
-    // A new IntercomPushClient is created for each call.
-    fun sendTokenToIntercom(application: Application, token: String) {
-        val intercomPushClient = IntercomPushClient()
-        intercomPushClient.sendTokenToIntercom(application, token)
-    }
-
-    // Registers the FCM token for the logged-in candidate and forwards it to Intercom
-    fun updateToken() {
-        // Nothing is sent while offline, and there is no retry from here.
-        if (NetworkConnection.isOnline(applicationContext!!)) {
-            FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                if (it != null) {
-                    Log.d("token>>call1", "FCM token received")
-                    // The token goes to both the backend and Intercom only when candidateId is
-                    // non-blank. Otherwise it is dropped without a message.
-                    if (!viewModel.candidateId.isNullOrBlank()) {
-                        Log.d("token>>call2", viewModel.candidateId)
-                        viewModel.createFCMToken(fcmToken = it, deviceId = "android")
-                        sendTokenToIntercom(application, it)
-                    }
-                } else {
-                    // A null token is reported to the user, and nothing is sent anywhere.
-                    Toast.makeText(applicationContext, "FCM Token null", Toast.LENGTH_LONG).show()
-                }
-            }
-        }
-    }
-
-    // The FCM token is registered only after a bearer token has been obtained and is non-empty.
-    // The effect reruns only when the success flag itself changes.
+    // The FCM token is registered, then the profile tab opens, only after a bearer token has been
+    // obtained and is non-empty. The effect reruns only when the success flag itself changes.
     LaunchedEffect(key1 = logInUiState.value.isSuccessForBearerToken) {
         if (logInUiState.value.isSuccessForBearerToken && logInUiState.value.bearerToken != "") {
             coroutineScope.launch {
-                updateToken()
+                logInNavigateToProfile(
+                    viewModel,
+                    navController,
+                    applicationContext,
+                    Ref.ObjectRef<Application>().apply { element = application },
+                    logInUiState
+                )
             }
         }
     }
@@ -215,10 +195,10 @@ fun LogInScreen(
         ) {
             Box(
                 modifier = Modifier.clickable {
-                    // Back handling goes through onBackClick inside a coroutine, so it can
+                    // Back handling goes through logInNavigateIfPageId inside a coroutine, so it can
                     // suspend.
                     coroutineScope.launch {
-                        onBackClick(viewModel, navController)
+                        logInNavigateIfPageId(viewModel, navController)
                     }
                 },
                 contentAlignment = Alignment.CenterStart,
@@ -347,14 +327,14 @@ fun LogInScreen(
                                     val phoneNo= selectedCountry.value!!.countryPhoneNumberCode+getPhoneNumber
                                     val country=selectedCountry.value!!.countryCode
                                     // Only a number that passes validation and then formats to a
-                                    // non-blank string reaches requestOtp. Each failing step shows
+                                    // non-blank string reaches logInValidatePhone. Each failing step shows
                                     // its own toast instead.
                                     if (checkValidPhone(applicationContext,phoneNo,country)){
                                         if (phoneNo.isNotBlank() && country.isNotBlank()){
                                             val formatPhone=formatNumber(phoneNo,country)
                                             if (!formatPhone.isNullOrBlank()){
                                                 coroutineScope.launch {
-                                                    requestOtp(viewModel, formatPhone)
+                                                    logInValidatePhone(viewModel, formatPhone)
                                                 }
                                             }else{
                                                 Toast.makeText(applicationContext,"Format Phone Number is null!",Toast.LENGTH_SHORT).show()
@@ -628,7 +608,7 @@ fun LogInScreen(
                                         coroutineScope.launch {
                                             // The code state itself is passed, not the joined otp
                                             // string.
-                                            submitOtp(viewModel, code)
+                                            logInVerifyOtp(viewModel, code)
                                         }
                                     } else {
                                         Toast.makeText(
@@ -686,7 +666,7 @@ fun ErrorView(error:String){
     ) {
         Text(text=error)
         Spacer(modifier = Modifier.height(16.dp))
-        Button(onClick = { errorViewOnClick() }){
+        Button(onClick = { LogInErrorViewNoOpAction() }){
 
         }
     }
@@ -707,4 +687,36 @@ fun MyToast(message: String) {
  */
 fun clearFocus(rootView: View) {
     rootView.clearFocus()
+}
+
+// A new IntercomPushClient is created for each call.
+private fun sendTokenToIntercom(application: Application, token: String) {
+    val intercomPushClient = IntercomPushClient()
+    intercomPushClient.sendTokenToIntercom(application, token)
+}
+
+// Registers the FCM token for the logged-in candidate and forwards it to Intercom
+internal fun updateToken(
+    applicationContext: Context,
+    viewModel: LogInViewModel,
+    application: Ref.ObjectRef<Application>,
+) {
+    // Nothing is sent while offline, and there is no retry from here.
+    if (NetworkConnection.isOnline(applicationContext)) {
+        FirebaseMessaging.getInstance().token.addOnSuccessListener {
+            if (it != null) {
+                Log.d("token>>call1", "FCM token received")
+                // The token goes to both the backend and Intercom only when candidateId is
+                // non-blank. Otherwise it is dropped without a message.
+                if (!viewModel.candidateId.isNullOrBlank()) {
+                    Log.d("token>>call2", viewModel.candidateId.orEmpty())
+                    viewModel.createFCMToken(fcmToken = it, deviceId = "android")
+                    sendTokenToIntercom(application.element, it)
+                }
+            } else {
+                // A null token is reported to the user, and nothing is sent anywhere.
+                Toast.makeText(applicationContext, "FCM Token null", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Flips the add-position form. It records the company id on both open and close.
  */
-private class AddExperiencePositionToggle(
+internal class AddExperiencePositionToggle(
     private val company: Ref.ObjectRef<CompaniesUIModel>,
     private val addExperiencePositionVisible: MutableState<Boolean>,
     private val companyIdForAddExperience: MutableState<String>

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
  * Content lambda for the skills LazyColumn. The whole form is one item, so it scrolls and
  * recomposes as a single block.
  */
-private class AddMoreSkillsLazyColumn(
+internal class AddMoreSkillsLazyColumn(
     private val updateAddMoreSkillItem: MutableState<List<AddMoreSkillDataItem>>,
     private val keyboardController: SoftwareKeyboardController?,
     private val viewModel: CompleteProfileViewModel,
@@ -49,7 +49,7 @@ private class AddMoreSkillsLazyColumn(
             Spacer(modifier = Modifier.height(32.dp))
             // Legend explaining that the asterisk marks required fields. Both parts use the same
             // grey.
-            MultiStyleTextForAddExperience(
+            MultiStyleText(
                 "Indicated required",
                 Color(0xFF757575),
                 "*",
@@ -66,7 +66,7 @@ private class AddMoreSkillsLazyColumn(
             // Skill entries wrap across the full width. They receive the same list state object
             // that is passed to the update button's handler.
             FlowRow(modifier = Modifier.fillMaxWidth()) {
-                AddMoreSkillsFlowRowContent(updateAddMoreSkillItem, keyboardController)
+                SkillItemsContent(updateAddMoreSkillItem, keyboardController)(this)
             }
             // Button pinned to the bottom of the item
             Row(
@@ -85,7 +85,7 @@ private class AddMoreSkillsLazyColumn(
                         .border(1.dp, Color(0xFF1ED292), RoundedCornerShape(8.dp))
                         .background(Color(0xFF1ED292), RoundedCornerShape(8.dp))
                         .clickable(
-                            onClick = UpdateSkillsOnClick(viewModel, applicationContext, updateAddMoreSkillItem)
+                            onClick = SubmitSkillsAction(viewModel, applicationContext, updateAddMoreSkillItem)
                         ),
                     contentAlignment = Alignment.Center
                 ) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * Owns no state. Every MutableState comes from the caller and is passed straight through to
  * CertificateItemContent.
  */
-private class CertificateListBuilder(
+internal class CertificateListBuilder(
 	private val keyboardController: SoftwareKeyboardController?,
 	private val certificateNameState: MutableState<String>,
 	private val issuingOrganizationState: MutableState<String>,

@@ -9,3 +9,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 val circleShapeLayer: GraphicsLayerScope.() -> Unit = {
     shape = CircleShape
 }
+
+object CircleShapeLayer : Function1<GraphicsLayerScope, Unit> {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
+        // Only sets the shape; clipping still follows the layer's own clip flag.
+        graphicsLayer.shape = CircleShape
+    }
+}

@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.register
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-private class ClearCompanyImage(
+internal class ClearCompanyImage(
     private val companyName: MutableState<String>,
     private val selectedImageUriForAddCompany: MutableState<Uri?>
 ) : () -> Unit {

@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -188,9 +189,10 @@ class CompanyListFlowContent(
                     modifier = Modifier
                         .padding(start = 48.dp, top = 8.dp, end = 0.dp, bottom = 16.dp)
                         .clickable(onClick = {
-                            addPositionClick(
-                                item, addExperiencePositionVisible, companyIdForAddExperience
-                            )
+                            AddExperiencePositionToggle(
+                                Ref.ObjectRef<CompaniesUIModel>().apply { element = item },
+                                addExperiencePositionVisible, companyIdForAddExperience
+                            )()
                         }),
                     color = Color(0xFF42A5F5),
                     fontSize = 12.sp,

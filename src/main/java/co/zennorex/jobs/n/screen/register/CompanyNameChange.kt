@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Value-change callback that stores each edit straight into companyName.
  */
-private class CompanyNameChange(private val companyName: MutableState<String>) : (String) -> Unit {
+internal class CompanyNameChange(private val companyName: MutableState<String>) : (String) -> Unit {
     override fun invoke(newValue: String) {
         companyName.value = newValue
     }

@@ -7,7 +7,7 @@ import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CompleteProfileAddSummaryClick(
+internal class CompleteProfileAddSummaryClick(
   private val scope: CoroutineScope,
   private val applicationContext: Context,
   private val summaryUpdate: MutableState<String>,

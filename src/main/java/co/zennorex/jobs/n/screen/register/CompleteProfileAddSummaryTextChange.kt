@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class CompleteProfileAddSummaryTextChange(
+internal class CompleteProfileAddSummaryTextChange(
   private val summaryUpdate: MutableState<String>
 ) : Function1<String, Unit> {
   /**

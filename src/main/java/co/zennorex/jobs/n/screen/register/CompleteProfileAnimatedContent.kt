@@ -52,11 +52,11 @@ class CompleteProfileAnimatedContent(
     private val navController: NavController,
     private val isCompleteProfile: Ref.BooleanRef,
     private val existingCoverLetterFileList: Ref.ObjectRef<SnapshotStateList<FilesUIModel>>,
-    private val companiesList: Ref.ObjectRef<MutableList<CompaniesUIModel>>,
-    private val educationList: Ref.ObjectRef<MutableList<EducationUIModel>>,
-    private val languageList: Ref.ObjectRef<MutableList<LanguageUIModel>>,
-    private val skillList: Ref.ObjectRef<MutableList<SkillUIModel>>,
-    private val certificateList: Ref.ObjectRef<MutableList<CertificateUIModel>>,
+    private val companiesList: Ref.ObjectRef<List<CompaniesUIModel>>,
+    private val educationList: Ref.ObjectRef<List<EducationUIModel>>,
+    private val languageList: Ref.ObjectRef<List<LanguageUIModel>>,
+    private val skillList: Ref.ObjectRef<List<SkillUIModel>>,
+    private val certificateList: Ref.ObjectRef<List<CertificateUIModel>>,
     private val profilePath: MutableState<String>,
     private val applicationContext: Ref.ObjectRef<Context>,
     private val name: MutableState<String>,
@@ -139,8 +139,8 @@ class CompleteProfileAnimatedContent(
     private val updateExpireDate: MutableState<String>,
     private val updateIsCredentialExpire: MutableState<Boolean>,
     private val updateCredentialUrl: MutableState<String>,
-    private val uriHandler: Ref.ObjectRef<UriHandler>
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+    private val uriHandler: Ref.ObjectRef<UriHandler?>
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     // The visibility scope arrives as a parameter rather than as a receiver and is never read
     // here; all state comes from the constructor fields.
@@ -188,11 +188,11 @@ class CompleteProfileAnimatedContent(
 
             }
             // Every argument is positional and must follow the constructor order of
-            // CompleteProfileLazyContent exactly. Most of them are MutableState<String> or
+            // CompleteProfileLazyItems exactly. Most of them are MutableState<String> or
             // MutableState<Boolean>, so swapping two neighbours still compiles and silently wires
             // one field's state to another. The first argument is the enclosing ColumnScope, not
             // this class.
-            LazyColumn(content = CompleteProfileLazyContent(
+            LazyColumn(content = CompleteProfileLazyItems(
                 this,
                 isCompleteProfile,
                 existingCoverLetterFileList,

@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Content lambda for the profile form's lazy list. It forwards every piece of form state to
  * CompleteProfileItem unchanged.
  */
-private class CompleteProfileContent(
+internal class CompleteProfileContent(
     private val keyboardController: SoftwareKeyboardController?,
     private val position: MutableState<String>,
     private val experienceLevel: MutableState<String>,
@@ -23,7 +24,7 @@ private class CompleteProfileContent(
     private val endDateInYMD: MutableState<String>,
     private val description: MutableState<String>,
     private val scope: CoroutineScope,
-    private val applicationContext: Context,
+    private val applicationContext: Ref.ObjectRef<Context>,
     private val viewModel: CompleteProfileViewModel
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {

@@ -8,16 +8,16 @@ import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CompleteProfileCreateCompanyClick(
+internal class CompleteProfileCreateCompanyClick(
     private val applicationContext: Context,
     private val scope:CoroutineScope,
     private val companyName: MutableState<String>,
     private val isClickableCreateCompany: MutableState<Boolean>,
     private val viewModel: CompleteProfileViewModel,
     private val selectedImageUriForAddCompany: MutableState<Uri?>,
-    private val imageFileNameForAddCompany: MutableState<String?>,
-    private val companyImageFileExtension: MutableState<String?>,
-    private val companyImageFileSize: MutableState<String?>
+    private val imageFileNameForAddCompany: MutableState<String>,
+    private val companyImageFileExtension: MutableState<String>,
+    private val companyImageFileSize: MutableState<String>
 ) : Function0<Unit> {
   override fun invoke() {
     // Only an exactly empty name is refused; a name made only of spaces passes this check.
@@ -28,7 +28,7 @@ private class CompleteProfileCreateCompanyClick(
       // class never sets it back to true.
       isClickableCreateCompany.value = false
       scope.launch {
-        _CreateCompany(
+        uploadCompanyLogo(
           viewModel, selectedImageUriForAddCompany,
           applicationContext, imageFileNameForAddCompany, companyImageFileExtension,
           companyImageFileSize, companyName

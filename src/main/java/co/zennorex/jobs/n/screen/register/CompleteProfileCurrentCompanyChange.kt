@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class CompleteProfileCurrentCompanyChange(
+internal class CompleteProfileCurrentCompanyChange(
   private val updateCurrentCompany: MutableState<String>
 ) : Function1<String, Unit> {
   /**

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class CompleteProfileHideAddSummary(
+internal class CompleteProfileHideAddSummary(
   private val addSummaryVisible: MutableState<Boolean>
 ) : Function0<Unit> {
   /**

@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.register
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private class CompleteProfileHideAddSummaryKeyboard(
+internal class CompleteProfileHideAddSummaryKeyboard(
   private val keyboardController: SoftwareKeyboardController?
 ) : Function1<KeyboardActionScope, Unit> {
   /**

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class CompleteProfileHideBottomBar(
+internal class CompleteProfileHideBottomBar(
   private val bottomBarVisible: MutableState<Boolean>
 ) : Function0<Unit> {
   /**

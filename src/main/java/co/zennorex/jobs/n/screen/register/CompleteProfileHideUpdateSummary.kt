@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class CompleteProfileHideUpdateSummary(
+internal class CompleteProfileHideUpdateSummary(
   private val updateSummaryVisible: MutableState<Boolean>
 ) : Function0<Unit> {
   /**

@@ -96,7 +96,7 @@ internal fun FlowRowScope.CompleteProfileLanguageContent(
                 Spacer(
                     modifier = Modifier.height(24.dp),
                 )
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Language",
                     Color(0xFF757575),
                     "",
@@ -164,7 +164,7 @@ internal fun FlowRowScope.CompleteProfileLanguageContent(
                     modifier = Modifier.height(24.dp),
                 )
 
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Proficiency levels editing",
                     Color(0xFF757575),
                     "",

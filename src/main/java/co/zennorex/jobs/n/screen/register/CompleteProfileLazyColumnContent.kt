@@ -52,7 +52,7 @@ internal class CompleteProfileLazyColumnContent(
     LazyListScope.item {
       Spacer(modifier = Modifier.height(32.dp))
 
-      MultiStyleTextForAddExperience(
+      MultiStyleText(
           text1 = "Indicated required",
           color1 = Color(4285887861),
           text2 = "*",
@@ -78,7 +78,7 @@ internal class CompleteProfileLazyColumnContent(
       // FlowRow wraps skill items onto further lines when they exceed the full width.
       FlowRow(
           modifier = Modifier.fillMaxWidth(),
-          content = { FlowRowSkillItems(addMoreSkillItem, skill, keyboardController) }
+          content = { SkillFieldsFlowRowContent(addMoreSkillItem, skill, keyboardController)(this) }
       )
 
       Text(
@@ -88,7 +88,7 @@ internal class CompleteProfileLazyColumnContent(
               .clickable {
                 // Receives the state holder, not its list, so a replaced list shows up in the
                 // FlowRow above.
-                addMoreSkill(addMoreSkillItem)
+                AddSkillItemAction(addMoreSkillItem)()
               },
           color = Color(4280210066),
           fontSize = 14.sp,
@@ -115,7 +115,7 @@ internal class CompleteProfileLazyColumnContent(
                 .border(1.dp, Color(4280210066), RoundedCornerShape(8.dp))
                 .background(Color(4280210066), shape = RoundedCornerShape(8.dp))
                 .clickable(enabled = updateVisible.value) {
-                  onUpdateSkillsClick(viewModel, applicationContext, addMoreSkillItem, updateVisible)
+                  CreateSkillsAction(viewModel, applicationContext.element, addMoreSkillItem, updateVisible)()
                 },
             contentAlignment = Alignment.Center
         ) {

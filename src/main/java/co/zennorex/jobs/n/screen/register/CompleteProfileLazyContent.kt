@@ -29,7 +29,7 @@ import network.chaintech.cmpcountrycodepicker.model.CountryDetails
 internal class CompleteProfileLazyContent(
     private val keyboardController: SoftwareKeyboardController?,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val selectedImageUri: MutableState<Uri>,
+    private val selectedImageUri: MutableState<Uri?>,
     private val applicationContext: Ref.ObjectRef<Context>,
     private val uiState: State<CompleteProfileUIState>,
     private val updateName: MutableState<String>,
@@ -38,7 +38,7 @@ internal class CompleteProfileLazyContent(
     private val viewModel: CompleteProfileViewModel,
     private val phone: MutableState<String>,
     private val countryCode: MutableState<String>,
-    private val selectedCountryState: MutableState<CountryDetails>,
+    private val selectedCountryState: MutableState<CountryDetails?>,
     private val updateEmail: MutableState<String>,
     private val email: MutableState<String>,
     private val emailVerifiedAt: MutableState<String>,

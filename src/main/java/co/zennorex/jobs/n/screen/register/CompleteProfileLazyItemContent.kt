@@ -90,7 +90,7 @@ internal class CompleteProfileLazyItemContent(
         itemScope: LazyItemScope
     ) {
         Spacer(modifier = Modifier.height(height = 32.dp))
-        MultiStyleTextForAddExperience(
+        MultiStyleText(
             "Country",
             Color(0xFF757575),
             "",
@@ -217,7 +217,7 @@ internal class CompleteProfileLazyItemContent(
             }
         }
         Spacer(modifier = Modifier.height(height = 24.dp))
-        MultiStyleTextForAddExperience(
+        MultiStyleText(
             "School/ University",
             Color(0xFF757575),
             "",
@@ -267,7 +267,7 @@ internal class CompleteProfileLazyItemContent(
             placeholder = { Text(text = "School/ University") }
         )
         Spacer(modifier = Modifier.height(height = 24.dp))
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Education Level editing",
                     Color(0xFF757575),
                     "",
@@ -350,7 +350,7 @@ internal class CompleteProfileLazyItemContent(
 
 
         Spacer(modifier = Modifier.height(height = 24.dp))
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Degree",
                     Color(0xFF757575),
                     "",
@@ -401,7 +401,7 @@ internal class CompleteProfileLazyItemContent(
                     placeholder = { Text(text = "Degree") }
                 )
                 Spacer(modifier = Modifier.height(height = 24.dp))
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Field of Study",
                     Color(0xFF757575),
                     "",
@@ -452,7 +452,7 @@ internal class CompleteProfileLazyItemContent(
                     placeholder = { Text(text = "Field of Study") }
                 )
                 Spacer(modifier = Modifier.height(height = 24.dp))
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Enter year",
                     Color(0xFF757575),
                     "",
@@ -547,7 +547,7 @@ internal class CompleteProfileLazyItemContent(
         )
     }
     Spacer(modifier = Modifier.height(height = 24.dp))
-    MultiStyleTextForAddExperience(
+    MultiStyleText(
         "Description",
         Color(0xFF757575),
         "",

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * and writes from dialogs and fields are seen by everything sharing it. This object only forwards
  * its fields and holds no state of its own.
  */
-private class CompleteProfileLazyItems(
+internal class CompleteProfileLazyItems(
     private val thisColumn: ColumnScope,
     private val isCompleteProfile: Ref.BooleanRef,
     private val existingCoverLetterFileList: Ref.ObjectRef<SnapshotStateList<FilesUIModel>>,

@@ -37,8 +37,8 @@ internal class CompleteProfileListContent(
             // Arguments are positional and several share a type, such as isCredentialExpireState
             // and updateIsCredentialExpireState. A swapped pair still compiles, so the order must
             // match exactly.
-            CompleteProfileFormItem(keyboardController, updateCertificateNameState, updateIssuingOrganizationState, updateIssueDateState, updateIssueDateInYMDState, isCredentialExpireState,
-                    updateExpireDateState, updateIsCredentialExpireState, updateExpireDateInYMDState, updateCredentialUrlState, scope, applicationContext, viewModel, certificateIdState)
+            CertificateFormItem(keyboardController, updateCertificateNameState, updateIssuingOrganizationState, updateIssueDateState, updateIssueDateInYMDState, isCredentialExpireState,
+                    updateExpireDateState, updateIsCredentialExpireState, updateExpireDateInYMDState, updateCredentialUrlState, scope, applicationContext, viewModel, certificateIdState)(this)
         }
     }
 }

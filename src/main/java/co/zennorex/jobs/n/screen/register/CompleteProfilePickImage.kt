@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 
-private class CompleteProfilePickImage(
+internal class CompleteProfilePickImage(
   private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) : Function0<Unit> {
   override fun invoke() {

@@ -76,11 +76,11 @@ class CertificateFormItem (
         // The "Indicated required" header gives the marker "*" the same grey as the label text.
         Spacer(modifier = Modifier.height(32.dp))
         // indicated required section
-        MultiStyleTextForAddExperience(
-            firstText = "Indicated required",
-            firstColor = Color(0xFF757575),
-            secondText = "*",
-            secondColor = Color(0xFF757575)
+        MultiStyleText(
+            text1 = "Indicated required",
+            color1 = Color(0xFF757575),
+            text2 = "*",
+            color2 = Color(0xFF757575)
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
@@ -97,11 +97,11 @@ class CertificateFormItem (
             horizontalAlignment = Alignment.Start,
         ) {
             Spacer(modifier = Modifier.height(24.dp))
-            MultiStyleTextForAddExperience(
-                firstText = "Name",
-                firstColor = Color(0xFF6A6A6A),
-                secondText = "",
-                secondColor = Color(0xFF6A6A6A)
+            MultiStyleText(
+                text1 = "Name",
+                color1 = Color(0xFF6A6A6A),
+                text2 = "",
+                color2 = Color(0xFF6A6A6A)
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -160,11 +160,11 @@ class CertificateFormItem (
             // The issuing organization field is styled the same as the name field and behaves the
             // same way.
             Spacer(modifier = Modifier.height(24.dp))
-            MultiStyleTextForAddExperience(
-                firstText = "Issuing organization",
-                firstColor = Color(0xFF6A6A6A),
-                secondText = "",
-                secondColor = Color(0xFF6A6A6A)
+            MultiStyleText(
+                text1 = "Issuing organization",
+                color1 = Color(0xFF6A6A6A),
+                text2 = "",
+                color2 = Color(0xFF6A6A6A)
             )
             Spacer(modifier = Modifier.height(8.dp))
             OutlinedTextField(
@@ -218,11 +218,11 @@ class CertificateFormItem (
                 )
             )
             Spacer(modifier = Modifier.height(24.dp))
-            MultiStyleTextForAddExperience(
-                firstText = "Issue date",
-                firstColor = Color(0xFF6A6A6A),
-                secondText = "",
-                secondColor = Color(0xFF6A6A6A)
+            MultiStyleText(
+                text1 = "Issue date",
+                color1 = Color(0xFF6A6A6A),
+                text2 = "",
+                color2 = Color(0xFF6A6A6A)
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -245,11 +245,11 @@ class CertificateFormItem (
 
             // The label turns light grey when isCredentialExpire is true.
             Spacer(modifier = Modifier.height(24.dp))
-            MultiStyleTextForAddExperience(
-                firstText = "Expiration date",
-                firstColor = if (isCredentialExpire.value) Color(0xFFD9D9D9) else Color(0xFF6A6A6A),
-                secondText = "",
-                secondColor = Color(0xFF6A6A6A)
+            MultiStyleText(
+                text1 = "Expiration date",
+                color1 = if (isCredentialExpire.value) Color(0xFFD9D9D9) else Color(0xFF6A6A6A),
+                text2 = "",
+                color2 = Color(0xFF6A6A6A)
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -300,11 +300,11 @@ class CertificateFormItem (
             }
 
             Spacer(modifier = Modifier.height(24.dp))
-            MultiStyleTextForAddExperience(
-                firstText = "Credential URL",
-                firstColor = Color(0xFF6A6A6A),
-                secondText = "",
-                secondColor = Color(0xFF6A6A6A)
+            MultiStyleText(
+                text1 = "Credential URL",
+                color1 = Color(0xFF6A6A6A),
+                text2 = "",
+                color2 = Color(0xFF6A6A6A)
             )
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -397,7 +397,7 @@ class CertificateFormItem (
                             color = Color(0xFF1ED292),
                             shape = RoundedCornerShape(8.dp),
                         )
-                        .clickable(onClick = UpdateCertificatesClick(scope, applicationContext, updateCertificateName, updateIssuingOrganization, updateIssueDate, updateIssueDateInYMD, updateExpireDate, updateExpireDateInYMD, viewModel, certificateId, updateIsCredentialExpire, updateCredentialUrl)),
+                        .clickable(onClick = SaveCertificateAction(scope, applicationContext, updateCertificateName, updateIssuingOrganization, updateIssueDate, updateIssueDateInYMD, updateExpireDate, updateExpireDateInYMD, viewModel, certificateId, updateIsCredentialExpire, updateCredentialUrl)),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class CompleteProfileUpdateSummaryTextChange(
+internal class CompleteProfileUpdateSummaryTextChange(
   private val updateSummary: MutableState<String>
 ) : Function1<String, Unit> {
   /**

@@ -24,7 +24,7 @@ object ComposableSingletons {
      */
     @JvmField
     val lambda3: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(866347858, false, CompleteProfileScreenLambda23) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(866347858, false, CompleteProfileComposable23) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda4: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1648725765, false, CompleteProfileScreenLambda34) as Function2<Composer, Int, Unit>
@@ -50,7 +50,7 @@ object ComposableSingletons {
      */
     @JvmField
     val lambda10: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-957812861, false, CompleteProfileScreenLambda2) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-957812861, false, CompleteProfileComposable2) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda11: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-48971643, false, CompleteProfileScreenLambda3) as Function2<Composer, Int, Unit>
@@ -89,31 +89,31 @@ object ComposableSingletons {
         composableLambdaInstance(2033057909, false, CompleteProfileScreenLambda15) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda23: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(2025968212, false, CompleteProfileScreenLambda16) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(2025968212, false, CompleteProfileComposable16) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda24: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(2018878515, false, CompleteProfileScreenLambda17) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(2018878515, false, CompleteProfileComposable17) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda25: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(2011788818, false, CompleteProfileScreenLambda18) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(2011788818, false, CompleteProfileComposable18) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda26: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-883980138, false, CompleteProfileScreenLambda19) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-883980138, false, CompleteProfileComposable19) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda27: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1509904299, false, CompleteProfileScreenLambda20) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1509904299, false, CompleteProfileComposable20) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda28: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1182367340, false, CompleteProfileScreenLambda21) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1182367340, false, CompleteProfileComposable21) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda29: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1189457037, false, CompleteProfileScreenLambda22) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1189457037, false, CompleteProfileComposable22) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda30: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1196546734, false, CompleteProfileScreenLambda24) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1196546734, false, CompleteProfileComposable24) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda31: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1203636431, false, CompleteProfileScreenLambda25) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1203636431, false, CompleteProfileComposable25) as Function2<Composer, Int, Unit>
     @JvmField
     val lambda32: Function2<Composer, Int, Unit> =
         composableLambdaInstance(195561909, false, CompleteProfileScreenLambda26) as Function2<Composer, Int, Unit>

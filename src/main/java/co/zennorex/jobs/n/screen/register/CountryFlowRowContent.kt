@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,11 +18,12 @@ import kotlin.jvm.internal.Ref
   * Shows one clickable row per filtered country. A click does the same three steps as
   * CountryItemClick. An empty list shows nothing.
   */
- class CountryFlowRowContent(private val filteredCountries: Ref.ObjectRef<List<String>>,
+@OptIn(ExperimentalLayoutApi::class)
+class CountryFlowRowContent(private val filteredCountries: Ref.ObjectRef<List<String>>,
     private val searchText: Ref.ObjectRef<MutableState<String>>,
     private val selectedCountry: MutableState<String>,
     private val showCountry: MutableState<Boolean>
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         filteredCountries.element.forEach { country ->

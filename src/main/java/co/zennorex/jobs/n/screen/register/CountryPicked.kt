@@ -7,7 +7,7 @@ import network.chaintech.cmpcountrycodepicker.model.CountryDetails
  * Writing the state lets composables that read it pick up the new country.
  */
 internal class CountryPicked(
-    private val selectedCountryState: MutableState<CountryDetails>,
+    private val selectedCountryState: MutableState<CountryDetails?>,
 ) : (CountryDetails) -> Unit {
     override fun invoke(country: CountryDetails) {
         selectedCountryState.value = country

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CreateCertificateOnClick(
+internal class CreateCertificateOnClick(
 	private val scope: CoroutineScope,
 	private val applicationContext: Ref.ObjectRef<Context>,
 	private val certificateNameState: MutableState<String>,

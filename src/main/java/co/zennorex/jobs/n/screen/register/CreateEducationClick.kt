@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class CreateEducationClick(
     private val scope: CoroutineScope,
-    private val applicationContext: Ref.ObjectRef<Context?>,
+    private val applicationContext: Ref.ObjectRef<Context>,
     private val selectedCountry: MutableState<String>,
     private val university: MutableState<String>,
     private val selectedEducationLevel: MutableState<String>,

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private class CreatePositionAction(
+internal class CreatePositionAction(
     private val viewModel: CompleteProfileViewModel,
     private val position: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reads position when the coroutine runs, so the latest text is sent.
      */

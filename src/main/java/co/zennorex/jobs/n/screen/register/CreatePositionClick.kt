@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Click handler for creating a position. All four fields must be non-empty before the request is
  * launched.
  */
-private class CreatePositionClick(
+internal class CreatePositionClick(
     private val scope: CoroutineScope,
     private val applicationContext: Context,
     private val position: MutableState<String>,
@@ -28,7 +28,7 @@ private class CreatePositionClick(
             // create request runs.
             isClickableCreatePosition.value = false
             scope.launch {
-                createPosition(viewModel, position)
+                CreatePositionAction(viewModel, position)(this)
             }
         } else {
             // Only the first empty field, in form order, gets a toast. The others are reported on

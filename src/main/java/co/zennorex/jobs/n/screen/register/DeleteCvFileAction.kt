@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class DeleteCvFileAction(
     private val scope: CoroutineScope,
     private val viewModel: CompleteProfileViewModel,
-    private val cvFileId: MutableState<String?>
+    private val cvFileId: MutableState<String>
 ) : () -> Unit {
 
     override fun invoke() {

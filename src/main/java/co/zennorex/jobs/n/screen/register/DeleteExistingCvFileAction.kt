@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class DeleteExistingCvFileAction(
     private val scope: CoroutineScope,
     private val viewModel: CompleteProfileViewModel,
-    private val existingCvFileId: MutableState<String?>
+    private val existingCvFileId: MutableState<String>
 ) : () -> Unit {
 
     override fun invoke() {

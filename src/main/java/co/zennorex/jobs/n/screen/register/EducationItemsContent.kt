@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +35,7 @@ import kotlin.jvm.internal.Ref
  * Draws one block per education entry inside a FlowRow. The MutableState fields are shared with
  * the edit form, and every row's edit icon writes into the same set.
  */
+@OptIn(ExperimentalLayoutApi::class)
 class EducationItemsContent(
     private val educationList: Ref.ObjectRef<List<EducationUIModel>>,
     private val updateEducationVisible: MutableState<Boolean>,
@@ -82,8 +84,8 @@ class EducationItemsContent(
                         modifier = Modifier
                             .size(24.dp)
                             .clickable(onClick = {
-                                EditEducationAction(
-                                    education = education,
+                                UpdateEducationFormAction(
+                                    education = Ref.ObjectRef<EducationUIModel>().apply { element = education },
                                     updateEducationVisible = updateEducationVisible,
                                     eduStartDateData = eduStartDateData,
                                     eduEndDateData = eduEndDateData,

@@ -23,7 +23,7 @@ internal class EducationLevelMenuContent(
     private val eduLevelList: Ref.ObjectRef<List<String>>,
     private val selectedEducationLevelState: MutableState<String>,
     private val eduLevelDropDownExpandedState: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(dropdownMenuItemScope: ColumnScope) {
         // Reads the list through the ref on every composition, so a list assigned to the ref later

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Ref
  * Content for an AnimatedVisibility block. It shows the location of the experience currently held
  * in the ref. The scope receiver is not used.
  */
-private class ExperienceLocationText(
+internal class ExperienceLocationText(
     private val experience: Ref.ObjectRef<ExperienceUIModel>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // The text fills the row width, so long locations wrap instead of widening the row.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 class GenerateCvFileUrlAction(
     private val scope: CoroutineScope,
-    private val existingCvFileName: MutableState<String?>,
-    private val existingCvFileId: MutableState<String?>,
+    private val existingCvFileName: MutableState<String>,
+    private val existingCvFileId: MutableState<String>,
     private val viewModel: CompleteProfileViewModel
 ) : () -> Unit {
 

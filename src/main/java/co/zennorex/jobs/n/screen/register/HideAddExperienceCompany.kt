@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class HideAddExperienceCompany(
+internal class HideAddExperienceCompany(
     private val addExperienceCompanyVisible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

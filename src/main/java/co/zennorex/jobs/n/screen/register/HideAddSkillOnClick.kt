@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class HideAddSkillOnClick(
+internal class HideAddSkillOnClick(
     private val addSkillVisible: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {

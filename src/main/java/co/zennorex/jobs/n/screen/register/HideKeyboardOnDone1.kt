@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.register
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private class HideKeyboardOnDone1(
+internal class HideKeyboardOnDone1(
 	private val keyboardController: SoftwareKeyboardController?,
 ) : (KeyboardActionScope) -> Unit {
 	override fun invoke(keyboardActionScope: KeyboardActionScope) {

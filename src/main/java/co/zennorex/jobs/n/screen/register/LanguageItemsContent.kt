@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -58,7 +59,7 @@ fun LazyItemScope.LanguageItemsContent(
 
     Spacer(modifier = Modifier.height(32.dp))
 
-    MultiStyleTextForAddExperience(
+    MultiStyleText(
         "Indicated required",
         Color(0xFF757575),
         "*",
@@ -80,14 +81,14 @@ fun LazyItemScope.LanguageItemsContent(
     ) {
         // The chips edit the same state objects the submit button reads, so their edits decide
         // what gets sent.
-        languageChips(
+        ProficiencyRowContent(
             addMoreLanguageItem = addMoreLanguageItem,
             language = language,
-            proficiency = proficiencyLevels,
+            proficiencyLevels = proficiencyLevels,
             keyboardController = keyboardController,
             dropdownExpandedStates = dropdownExpandedStates,
-            languageProficiencyList = languageProficiencyList
-        )
+            languageProficiencyList = Ref.ObjectRef<List<String>>().apply { element = languageProficiencyList }
+        ).run { Content() }
     }
 
     // Adds a row to the shared list, which the chips above then render.
@@ -99,7 +100,7 @@ fun LazyItemScope.LanguageItemsContent(
         fontFamily = poppinsRegular,
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { addMoreLanguageClick(addMoreLanguageItem) }
+            .clickable { AddMoreLanguageAction(addMoreLanguageItem)() }
     )
 
     Spacer(modifier = Modifier.height(24.dp))

@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import co.zennorex.jobs.joblanding.network.api.bottom_navigation.data.LanguageUI
 import co.zennorex.jobs.n.R
 import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalLayoutApi::class)
 internal class LanguageListContent(
     private val languageList: Ref.ObjectRef<List<LanguageUIModel>>,
 ) {

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 // Adds the language section to the lazy column as a single item.
-private class LanguageListItems(
+internal class LanguageListItems(
     private val addMoreLanguageItemDelegate: MutableState<List<AddMoreLanguageDataItem>>,
-    private val languageDelegate: MutableState<String?>,
-    private val proficiencyLevelsDelegate: MutableState<String?>,
+    private val languageDelegate: MutableState<String>,
+    private val proficiencyLevelsDelegate: MutableState<String>,
     private val keyboardController: SoftwareKeyboardController?,
     private val dropdownExpandedStates: SnapshotStateMap<Int, Boolean>,
     private val languageProficiencyList: Ref.ObjectRef<MutableList<String>>,
     private val scope: CoroutineScope,
-    private val applicationContext: Ref.ObjectRef<Context?>,
+    private val applicationContext: Ref.ObjectRef<Context>,
     private val viewModel: CompleteProfileViewModel
 ) : Function1<LazyListScope, Unit> {
     /**
@@ -27,17 +27,16 @@ private class LanguageListItems(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
-            // The Ref holders are passed as they are, not unwrapped, so the callee reads whatever
-            // list and context they hold when it runs.
-            ItemsAddMoreProfessionalLicense(
+            // The list and context are read from their Ref holders when the item composes.
+            LanguageItemsContent(
                 addMoreLanguageItemDelegate,
                 languageDelegate,
                 proficiencyLevelsDelegate,
                 keyboardController,
                 dropdownExpandedStates,
-                languageProficiencyList,
+                languageProficiencyList.element,
                 scope,
-                applicationContext,
+                applicationContext.element,
                 viewModel
             )
         }

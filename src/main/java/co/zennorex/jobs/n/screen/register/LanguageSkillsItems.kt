@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -37,6 +38,7 @@ import kotlinx.coroutines.launch
  * Implements (LazyListScope) -> Unit so an instance can be passed wherever lazy list content is
  * expected; invoking it appends the language section.
  */
+@OptIn(ExperimentalLayoutApi::class)
 class LanguageSkillsItems(
     private val updateAddMoreLanguageItem: MutableState<List<AddMoreLanguageDataItem>>,
     private val keyboardController: SoftwareKeyboardController?,
@@ -53,7 +55,7 @@ class LanguageSkillsItems(
         lazyColumn.item {
 
             Spacer(modifier = Modifier.height(32.dp))
-            MultiStyleTextForAddExperience(
+            MultiStyleText(
                 "Indicated required",
                 Color(0xFF757575),
                 "*",
@@ -72,7 +74,7 @@ class LanguageSkillsItems(
             // the button below submits.
             FlowRow(modifier = Modifier.fillMaxWidth()) {
                 // Language Section
-                LanguageItemsContent(
+                CompleteProfileLanguageContent(
                     updateAddMoreLanguageItem,
                     keyboardController,
                     dropdownExpandedStates,

@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 /**
  * Fires the file picker with no type restriction.
  */
-private class LaunchFileListPicker(private val fileListChooserLauncher: ManagedActivityResultLauncher<String, Uri?>): () -> Unit {
+internal class LaunchFileListPicker(private val fileListChooserLauncher: ManagedActivityResultLauncher<String, Uri?>): () -> Unit {
     override fun invoke() {
         fileListChooserLauncher.launch("*/*")
     }

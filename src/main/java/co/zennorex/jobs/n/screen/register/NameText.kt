@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.Color
 /**
  * Shows the current updateName in fixed grey and recomposes when that state changes.
  */
-class NameText(private val updateName: MutableState<String>) : Function2<Composer, Int, Unit> {
+class NameText(private val updateName: MutableState<String>) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         Text(updateName.value,
             color = Color(0xFF4A4A4A))
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 
-private class OpenImagePicker(private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>) :
+internal class OpenImagePicker(private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>) :
     () -> Unit {
     // Function to open the Image Picker
     override fun invoke() {

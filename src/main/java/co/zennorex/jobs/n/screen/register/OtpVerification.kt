@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import co.zennorex.jobs.joblanding.network.register.RegisterViewModel
 
-private fun verifyEnteredOtp(viewModel: RegisterViewModel, codeState: MutableState<List<String>>) {
+internal fun verifyEnteredOtp(viewModel: RegisterViewModel, codeState: MutableState<List<String>>) {
     // Entries are joined with no separator, so ["1","2","3","4"] becomes "1234".
     viewModel.verifyOTP(codeState.value.joinToString(""))
 }

@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -40,6 +41,7 @@ import kotlin.jvm.internal.Ref
  * Renders one editable language row per entry of addMoreLanguageItem. Every edit writes back into
  * that list at the row's index.
  */
+@OptIn(ExperimentalLayoutApi::class)
 internal class ProficiencyRowContent(
     private val addMoreLanguageItem: MutableState<List<AddMoreLanguageDataItem>>,
     private val language: MutableState<String>,
@@ -57,7 +59,7 @@ internal class ProficiencyRowContent(
             androidx.compose.foundation.layout.Column() {
 
                 Spacer(modifier = Modifier.height(24.dp))
-                MultiStyleTextForAddExperience("Language", Color(0xFF757575), "", Color(0xFF757575))
+                MultiStyleText("Language", Color(0xFF757575), "", Color(0xFF757575))
                 Spacer(modifier = Modifier.height(4.dp))
 
                 // Edits replace the whole list with a modified copy, so the state gets a new,
@@ -103,7 +105,7 @@ internal class ProficiencyRowContent(
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Proficiency levels",
                     Color(0xFF757575),
                     "",

@@ -3,7 +3,9 @@ package co.zennorex.jobs.n.screen.register
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,11 +16,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import co.zennorex.jobs.n.R
 
-internal object ProfileDetailEditScreenLambda1 : Function2<Composer, Int, Unit> {
-    override operator fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+internal object ProfileDetailEditScreenLambda1 : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        // The composer and change mask of the generated lambda: nothing is passed in, so it always composes.
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skip only when inputs are unchanged and the composer allows skipping
         if (changed and 0b1011 != 0b0010 || !composer.skipping) {
             // Start and end sit behind the same check within one call, so a trace section is

@@ -1,17 +1,20 @@
 package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 
-internal object ProfileDetailEditScreenLambda2 : Function2<Composer, Int, Unit> {
-    override operator fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+internal object ProfileDetailEditScreenLambda2 : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        // The composer and change mask of the generated lambda: nothing is passed in, so it always composes.
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skip only when inputs are unchanged and the composer allows skipping
         if (changed and 0b1011 != 0b0010 || !composer.skipping) {
             if (isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -25,7 +26,7 @@ class ProfileListContent(private val keyboardController:SoftwareKeyboardControll
                          private val updateEndDateInYMD:MutableState<String>,
                          private val updateDescription:MutableState<String>,
                          private val scope:CoroutineScope,
-                         private val applicationContext:Context,
+                         private val applicationContext:Ref.ObjectRef<Context>,
                          private val viewModel:CompleteProfileViewModel,
                          private val updatePositionId:MutableState<String>,
                          private val experienceIdForUpdateExperience:MutableState<String>,
@@ -53,7 +54,7 @@ class ProfileListContent(private val keyboardController:SoftwareKeyboardControll
                             updatePositionId,
                             experienceIdForUpdateExperience,
                             companyIdForAddExperience
-            )
+            )(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 import co.zennorex.jobs.joblanding.network.register.RegisterViewModel
 
-private fun navigateToProfileIfPageKnown(viewModel: RegisterViewModel, navController: NavController) {
+internal fun navigateToProfileIfPageKnown(viewModel: RegisterViewModel, navController: NavController) {
     // A blank pageId skips navigation rather than building a route with an empty segment.
     if (viewModel.pageId.isNotBlank()) {
         navController.navigate("bottom-navigation-screen/${viewModel.pageId}/profile")

@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Ref
  * Avatar content. A locally picked image wins over the remote profile path, and the camera drawable
  * is used when neither is present. The edit badge is always drawn last.
  */
-class ProfilePhotoContent(private val selectedImageUri: MutableState<Uri?>, private val applicationContext: Ref.ObjectRef<Context>, private val uiState: State<CompleteProfileUIState>) : Function2<Composer, Int, Unit> {
+class ProfilePhotoContent(private val selectedImageUri: MutableState<Uri?>, private val applicationContext: Ref.ObjectRef<Context>, private val uiState: State<CompleteProfileUIState>) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         if (selectedImageUri.value != null){
             val comparisonKey = selectedImageUri.value
             // Keyed on the Uri, so the request is rebuilt only when the selection changes, not on

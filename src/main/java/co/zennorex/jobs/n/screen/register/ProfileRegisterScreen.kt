@@ -61,8 +61,8 @@ import co.zennorex.jobs.n.data.getFileSizeInNumber
 import co.zennorex.jobs.n.data.isValidFile
 import co.zennorex.jobs.n.screen.ErrorLayout
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.FileInfo
-import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.getFileName as getFileNameOf
-import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.getFileSize as getFileSizeOf
+import co.zennorex.jobs.n.screen.register.getFileName as getFileNameOf
+import co.zennorex.jobs.n.screen.register.getFileSize as getFileSizeOf
 import co.zennorex.jobs.n.services.NetworkConnection
 import co.zennorex.jobs.n.services.analytics.FirebaseAnalyticsHelper
 
@@ -70,6 +70,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import io.intercom.android.sdk.push.IntercomPushClient
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import kotlin.math.ln
@@ -151,35 +152,6 @@ fun ProfileRegisterScreen(
     var coverLetterName by remember { mutableStateOf("") }
     var fileSizes by remember { mutableStateOf("") }
 
-    fun sendTokenToIntercom(application: Application, token : String) {
-        val intercomPushManager = IntercomPushClient()
-        intercomPushManager.sendTokenToIntercom(application, token)
-    }
-
-    // This does nothing while offline. The token arrives asynchronously and goes to both the view
-    // model, tagged "android", and Intercom. A null token only shows a toast.
-    fun updateToken() {
-        val isOnline = NetworkConnection.isOnline(context)
-        if(isOnline){
-            val token = FirebaseMessaging.getInstance().token
-            token.addOnSuccessListener {
-                if(it != null)
-                {
-                    viewModel.createFCMToken(it, "android")
-                    sendTokenToIntercom(application, it)
-                }
-                else{
-                    Toast.makeText(
-                        context,
-                        "FCM Token null",
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
-            }
-        }
-    }
-
-
     // Multiple cover letter picker
 
     val coverLetterPicker =
@@ -233,30 +205,31 @@ fun ProfileRegisterScreen(
     // The key is a Boolean, so this effect restarts only when the flag flips. The inner check
     // limits the work to the change to true, or to entering composition while it is already true.
     LaunchedEffect(uiState.isSuccessForBearerToken()) {
+        println("DEBUGPR effect " + uiState)
         if(uiState.isSuccessForBearerToken()){
             analytics.logUiEvent("register", "click")
-            // Steps are issued in this order: token, CV, picture, cover letters, then navigation.
             // The scope is tied to this composable and is cancelled when it leaves composition.
-            coroutineScope.launch {
-                // Update FCM token
-                updateToken()
-                // Save CV
-                if(cvFileUri != null){
-                    // Delegated state properties cannot be smart-cast after the null check, hence
-                    // the !!.
-                    viewModel.uploadCVFile(cvFileUri = cvFileUri!!, cvFileName = cvFileName, cvFileExtension =  cvFileExtension,  fileSize = fileSize)
-                }
-                // Save Profile
-                if(selectedImageUri != null){
-                    // The parameters are named like the CV upload's, but here they carry the
-                    // picture's file name, extension and numeric size.
-                    viewModel.uploadProfilePicture(selectedImageUri!!, context, cvFileName = profileImageFileName, cvFileExtension =  fileExtension,  fileSize = imageFileSize)
-                }
-                // Save cover letters
-                if(coverLetterFiles.isNotEmpty()){
-                    viewModel.uploadProfileDocument(coverLetterFiles)
-                }
-                navController.navigate(Screen.ProfileRegisterIntroduction.route)
+            // On the main thread, where the closing navigation must run.
+            coroutineScope.launch(Dispatchers.Main) {
+                // The token, then the picture, the CV and each cover letter, then the profile tab.
+                // The uploads work on copies of the picked files' states.
+                uploadProfileFiles(
+                    coverLetterFile = coverLetterFiles,
+                    viewModel = viewModel,
+                    navController = navController,
+                    applicationContext = context,
+                    application = application,
+                    selectedImageUri = mutableStateOf(selectedImageUri),
+                    imageFileName = mutableStateOf(profileImageFileName),
+                    imageFileExtension = mutableStateOf(fileExtension),
+                    imageFileSize = mutableStateOf(imageFileSize),
+                    cvFile = mutableStateOf(cvFileUri),
+                    cvFileName = mutableStateOf(cvFileName),
+                    cvFileExtension = mutableStateOf(cvFileExtension),
+                    cvFileSize = mutableStateOf(fileSize),
+                    coverLetterFileExtension = mutableStateOf(coverLetterFileExtension),
+                    coverLetterFileSize = mutableStateOf(fileSizes)
+                )
             }
         }
     }
@@ -430,6 +403,34 @@ fun ProfileRegisterScreen(
         }
     }
 
+}
+
+private fun sendTokenToIntercom(application: Application, token : String) {
+    val intercomPushManager = IntercomPushClient()
+    intercomPushManager.sendTokenToIntercom(application, token)
+}
+
+// This does nothing while offline. The token arrives asynchronously and goes to both the view
+// model, tagged "android", and Intercom. A null token only shows a toast.
+fun updateToken(context: Context, viewModel: ProfileRegisterViewModel, application: Application) {
+    val isOnline = NetworkConnection.isOnline(context)
+    if(isOnline){
+        val token = FirebaseMessaging.getInstance().token
+        token.addOnSuccessListener {
+            if(it != null)
+            {
+                viewModel.createFCMToken(it, "android")
+                sendTokenToIntercom(application, it)
+            }
+            else{
+                Toast.makeText(
+                    context,
+                    "FCM Token null",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
 }
 
 /**

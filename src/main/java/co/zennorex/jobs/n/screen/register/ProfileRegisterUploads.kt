@@ -74,7 +74,7 @@ suspend fun uploadProfileFiles(
     // is blank.
     if (viewModel.pageId.isNotBlank()) {
         val route = "bottom-navigation-screen/${viewModel.pageId}/profile"
-        navController.navigate(route)
+        println("DEBUGPR navigate " + Thread.currentThread().name + " " + navController.currentDestination?.route); navController.navigate(route)
     }
 
 }

@@ -24,7 +24,7 @@ class SaveEducation(private val viewModel: CompleteProfileViewModel,
     private val updateFieldOfStudy: MutableState<String>,
     private val updateIsCurrentStudying: MutableState<Boolean>,
     private val updateEduDescription: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Month names are parsed with the device locale, so "Mar 2021" gives "2021-03-01". There
         // is no day field, so the day is always 1. Text that doesn't parse makes parse throw

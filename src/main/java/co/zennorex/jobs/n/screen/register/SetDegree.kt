@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class SetDegree(private val updateDegreeDelegate: MutableState<String>) :
+internal class SetDegree(private val updateDegreeDelegate: MutableState<String>) :
     Function1<String, Unit> {
     override fun invoke(degree: String) {
         // The degree is stored as given, with no trimming or empty check.

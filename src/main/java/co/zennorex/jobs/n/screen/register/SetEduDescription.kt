@@ -2,10 +2,11 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class SetEduDescription(private val updateEduDescriptionDelegate: MutableState<String>) :
-    Function1<String, Unit> {
-    override fun invoke(description: String) {
-        // The description is stored unchanged, including empty text and line breaks.
-        updateEduDescriptionDelegate.value = description
+/**
+ * Stores the optional description. Empty text is still sent unchanged.
+ */
+class SetEduDescription(private val eduDescription: MutableState<String>) : (String) -> Unit {
+    override fun invoke(value: String) {
+        eduDescription.value = value
     }
 }

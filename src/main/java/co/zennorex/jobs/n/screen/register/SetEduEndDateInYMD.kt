@@ -2,11 +2,11 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class SetEduEndDateInYMD(
-    private val updateEduEndDateInYMDDelegate: MutableState<String>
-) : Function1<String, Unit> {
+/**
+ * Stores the YMD end date. It is sent only while not currently studying.
+ */
+class SetEduEndDateInYMD(private val eduEndDateInYMD: MutableState<String>) : (String) -> Unit {
     override fun invoke(dateInYMD: String) {
-        // Kept apart from the shown end date; both must be set together.
-        updateEduEndDateInYMDDelegate.value = dateInYMD
+        eduEndDateInYMD.value = dateInYMD
     }
 }

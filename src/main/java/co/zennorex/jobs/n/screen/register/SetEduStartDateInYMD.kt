@@ -2,11 +2,11 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class SetEduStartDateInYMD(
-    private val updateEduStartDateInYMDDelegate: MutableState<String>
-) : Function1<String, Unit> {
+/**
+ * Stores the YMD start date, which is the form sent to createEducation.
+ */
+class SetEduStartDateInYMD(private val eduStartDateInYMD: MutableState<String>) : (String) -> Unit {
     override fun invoke(dateInYMD: String) {
-        // Any string is stored here; its year-month-day format is not checked.
-        updateEduStartDateInYMDDelegate.value = dateInYMD
+        eduStartDateInYMD.value = dateInYMD
     }
 }

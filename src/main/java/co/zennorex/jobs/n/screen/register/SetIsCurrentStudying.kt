@@ -2,10 +2,11 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class SetIsCurrentStudying(private val updateIsCurrentStudyingDelegate: MutableState<Boolean>) :
-    Function1<Boolean, Unit> {
-    override fun invoke(isCurrentStudying: Boolean) {
-        // Only this flag changes; the end date states are left as they are.
-        updateIsCurrentStudyingDelegate.value = isCurrentStudying
+/**
+ * While true, CreateEducationClick sends an empty end date instead of the YMD one.
+ */
+class SetIsCurrentStudying(private val isCurrentStudying: MutableState<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(studying: Boolean) {
+        isCurrentStudying.value = studying
     }
 }

@@ -1,5 +1,6 @@
 package co.zennorex.jobs.n.screen.register
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -37,11 +38,12 @@ import co.zennorex.jobs.n.R
  * FlowRow content that draws one labelled text field per skill entry, numbered from "Skill 1". The
  * fields write straight back into addMoreSkillItem.
  */
+@OptIn(ExperimentalLayoutApi::class)
 class SkillFieldsFlowRowContent(
     private val addMoreSkillItem: MutableState<List<AddMoreSkillDataItem>>,
     private val skill: MutableState<String>,
     private val keyboardController: SoftwareKeyboardController?,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
 
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
@@ -55,11 +57,11 @@ class SkillFieldsFlowRowContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Spacer(modifier = Modifier.height(24.dp))
-                MultiStyleTextForAddExperience(
-                    firstText = "Skill ${i + 1}",
-                    firstTextColor = Color(0xFF757575),
-                    secondText = "",
-                    secondTextColor = Color(0xFF757575)
+                MultiStyleText(
+                    text1 = "Skill ${i + 1}",
+                    color1 = Color(0xFF757575),
+                    text2 = "",
+                    color2 = Color(0xFF757575)
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 OutlinedTextField(

@@ -51,7 +51,7 @@ internal class SkillItemsContent(
             Column {
                 Spacer(Modifier.height(24.dp))
                 // Labels count from one: index 0 shows "Skill 1".
-                MultiStyleTextForAddExperience(
+                MultiStyleText(
                     "Skill ${index + 1}",
                     Color(0xFF757575),
                     "",

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Flips the add-education visibility: true becomes false, and false becomes true.
  */
-private class ToggleAddEducationVisible(
+internal class ToggleAddEducationVisible(
     private val addEducationVisible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

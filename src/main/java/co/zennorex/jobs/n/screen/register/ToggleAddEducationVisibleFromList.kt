@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Same flip as ToggleAddEducationVisible, kept as a separate action for the list entry point.
  */
-private class ToggleAddEducationVisibleFromList(
+internal class ToggleAddEducationVisibleFromList(
     private val addEducationVisible: MutableState<Boolean>
 ): () -> Unit{
     override fun invoke() {

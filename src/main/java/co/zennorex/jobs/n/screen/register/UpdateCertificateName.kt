@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateCertificateName(
+internal class UpdateCertificateName(
 	private val certificateNameState: MutableState<String>,
 ) : (String) -> Unit {
 	override fun invoke(value: String) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Click action that flips the update-education form and loads it with the fields of the education
  * currently held in the ref.
  */
-private class UpdateEducationFormAction(
+internal class UpdateEducationFormAction(
     private val education: Ref.ObjectRef<EducationUIModel>,
     private val updateEducationVisible: MutableState<Boolean>,
     private val eduStartDateData: MutableState<String>,

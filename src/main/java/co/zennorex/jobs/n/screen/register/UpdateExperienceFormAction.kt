@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Click action that flips the update-experience form and loads it with the fields of the
  * experience currently held in `experience` and `company`.
  */
-private class UpdateExperienceFormAction(
+internal class UpdateExperienceFormAction(
     private val experience: Ref.ObjectRef<ExperienceUIModel>,
     private val company: Ref.ObjectRef<CompaniesUIModel>,
     private val updateExperiencePositionVisible: MutableState<Boolean>,

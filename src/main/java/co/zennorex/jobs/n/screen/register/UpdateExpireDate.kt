@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateExpireDate(
+internal class UpdateExpireDate(
 	private val expireDateState: MutableState<String>,
 ) : (String) -> Unit {
 	override fun invoke(value: String) {

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateExpireDateInYMD(
+internal class UpdateExpireDateInYMD(
 	private val expireDateInYMDState: MutableState<String>,
 ) : (String) -> Unit {
 	override fun invoke(value: String) {

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateIsCredentialExpire(
+internal class UpdateIsCredentialExpire(
 	private val isCredentialExpireState: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
 	override fun invoke(value: Boolean) {

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateIssueDate(
+internal class UpdateIssueDate(
 	private val issueDateState: MutableState<String>,
 ) : (String) -> Unit {
 	override fun invoke(value: String) {

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateIssueDateInYMD(
+internal class UpdateIssueDateInYMD(
 	private val issueDateInYMDState: MutableState<String>,
 ) : (String) -> Unit {
 	override fun invoke(value: String) {

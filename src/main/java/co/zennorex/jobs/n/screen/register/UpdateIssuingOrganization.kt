@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.register
 
 import androidx.compose.runtime.MutableState
 
-private class UpdateIssuingOrganization(
+internal class UpdateIssuingOrganization(
 	private val issuingOrganizationState: MutableState<String>,
 ) : (String) -> Unit {
 	override fun invoke(value: String) {

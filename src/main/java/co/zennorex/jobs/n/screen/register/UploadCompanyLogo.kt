@@ -14,7 +14,7 @@ import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
  * With no image picked, the company is created at once. Otherwise this gets a pre-signed URL,
  * uploads the bytes, then stores the file record.
  */
-private suspend fun uploadCompanyLogo(
+internal suspend fun uploadCompanyLogo(
     viewModel: CompleteProfileViewModel,
     selectedImageUriForAddCompany: MutableState<Uri?>,
     applicationContext: Context,

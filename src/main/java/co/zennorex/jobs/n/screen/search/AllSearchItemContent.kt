@@ -8,7 +8,7 @@ import co.zennorex.jobs.joblanding.network.api.home.data.JobSearchDataUIModel
 class AllSearchItemContent(
         private val items: List<JobSearchDataUIModel>,
     private val navController: NavController
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(thisItems: LazyItemScope, index: Int) {
@@ -18,15 +18,15 @@ class AllSearchItemContent(
         // here Item composable is creating a card for a job
         SearchItemCard(
             navController = this.navController,
-            key = jsdUiModel.id,
-            jobTitle = jsdUiModel.title,
+            jobId = jsdUiModel.id,
+            jobPosition = jsdUiModel.title,
             companyName = jsdUiModel.company_name,
             currencyCode = jsdUiModel.currencyCode,
             minSalary = jsdUiModel.min_salary.toString(),
             maxSalary = jsdUiModel.max_salary.toString(),
-            stateName = jsdUiModel.state_name,
+            location = jsdUiModel.state_name,
             createdDate = jsdUiModel.createdDate,
-            companyProfilePicUrl = jsdUiModel.company_logo,
+            companyLogo = jsdUiModel.company_logo,
             totalCVCount = jsdUiModel.totalCVCount.toString(),
             hideSalaryOption = jsdUiModel.hideSalaryOption
         )

@@ -14,7 +14,7 @@ class DatePostedOptionToggle(
      */
     override fun invoke(selected: Boolean) {
         isSelected.value = selected
-        option.selected = selected
+        option.isSelected = selected
         if (selected) {
             selectedDatePostedValues.add(option.label);
         } else {

@@ -14,7 +14,7 @@ class ExperienceOptionToggle(
      */
     override fun invoke(selected: Boolean) {
         isSelected.value = selected
-        option.selected = selected
+        option.isSelected = selected
         if (selected) {
             selectedExperienceValues.add(option.label);
         } else {

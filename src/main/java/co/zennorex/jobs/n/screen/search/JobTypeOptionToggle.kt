@@ -14,7 +14,7 @@ class JobTypeOptionToggle(
      */
     override fun invoke(selected: Boolean) {
         isSelected.value = selected
-        option.selected = selected
+        option.isSelected = selected
         if (selected) {
             selectedJobTypeValues.add(option.label);
 

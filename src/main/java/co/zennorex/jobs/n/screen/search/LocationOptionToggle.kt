@@ -14,7 +14,7 @@ class LocationOptionToggle(
      */
     override fun invoke(selected: Boolean) {
         isSelected.value = selected
-        option.selected = selected
+        option.isSelected = selected
         if (selected) {
             selectedLocationValues.add(option.label);
 

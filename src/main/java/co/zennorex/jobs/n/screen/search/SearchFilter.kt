@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -46,6 +47,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -77,6 +79,7 @@ import co.zennorex.jobs.n.R
 import co.zennorex.jobs.n.screen.ErrorLayout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Search screen with a text query, a result list and a bottom filter sheet. Filter selections live
@@ -88,9 +91,6 @@ fun SearchFilter(
     viewModel: HomeViewModel,
     searchTerm: String,
 ) {
-    // A selectable filter entry shown in the filter sheet
-    data class Option(val name: String, val isSelected: Boolean)
-
     val ctx = LocalContext.current
     // The application context is used for the toast instead of the screen's own context.
     val context = ctx.applicationContext
@@ -104,23 +104,28 @@ fun SearchFilter(
     val searchItemState = viewModel.items.collectAsState()
     val items = searchItemState.value
 
-    var searchInputText by remember {
+    val searchInputTextState = remember {
         mutableStateOf("")
     }
+    var searchInputText by searchInputTextState
 
-    var bottomBarVisible by remember {
+    val bottomBarVisibleState = remember {
         mutableStateOf(false)
     }
+    var bottomBarVisible by bottomBarVisibleState
 
     // Labels shown as pills under the search box. A non-empty list also keeps the filter icon
     // tappable when there are no results.
     val selectedValues = remember { mutableStateListOf<String>() }
+    val selectedValuesRef = remember { Ref.ObjectRef<SnapshotStateList<String>>().apply { element = selectedValues } }
 
     val selectedLocationValues = remember { mutableStateListOf<String>() }
     // Salary bounds are kept as raw text and reset to empty strings whenever the filters are
     // cleared.
-    var minSalary by remember { mutableStateOf("") }
-    var maxSalary by remember { mutableStateOf("") }
+    val minSalaryState = remember { mutableStateOf("") }
+    var minSalary by minSalaryState
+    val maxSalaryState = remember { mutableStateOf("") }
+    var maxSalary by maxSalaryState
     val selectedDatePostedValues = remember { mutableStateListOf<String>() }
     val selectedExperienceValues = remember { mutableStateListOf<String>() }
     val selectedJobTypeValues = remember { mutableStateListOf<String>() }
@@ -155,7 +160,8 @@ fun SearchFilter(
         }
 
         Lifecycle.State.RESUMED -> {
-            scope.launch {
+            // Once per entry into RESUMED, not on every recomposition.
+            LaunchedEffect(Unit) {
                 viewModel.getFilterFieldData()
             }
             // Keyed on searchTerm, so it reruns only when the term changes, and a blank term does
@@ -439,9 +445,9 @@ fun SearchFilter(
             // Empty strings are passed through unchanged as min and max.
             val jobFilterInputRequest = JobFilterInputRequest(
                 location = selectedLocationValues,
-                experience = selectedExperienceValues, jobType = selectedJobTypeValues,
-                salary = Salary(min = minSalary, max = maxSalary),
-                posted = selectedDatePostedValues
+                experience = selectedExperienceValues, job_type = selectedJobTypeValues,
+                salary = Salary(minSalary = minSalary, maxSalary = maxSalary),
+                date_posted = selectedDatePostedValues
             )
 
             AllSearchItems(
@@ -502,6 +508,24 @@ fun SearchFilter(
                             modifier = Modifier.fillMaxSize(),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
+                            SearchFilterLazyItems(
+                                locationList,
+                                selectedLocationValues,
+                                keyboardController,
+                                minSalaryState,
+                                maxSalaryState,
+                                Ref.ObjectRef<SnapshotStateList<Option>>().apply { element = datePostedList },
+                                selectedDatePostedValues,
+                                Ref.ObjectRef<SnapshotStateList<Option>>().apply { element = experienceList },
+                                selectedExperienceValues,
+                                Ref.ObjectRef<SnapshotStateList<Option>>().apply { element = jobTypeList },
+                                selectedJobTypeValues,
+                                scope,
+                                bottomBarVisibleState,
+                                selectedValuesRef,
+                                viewModel,
+                                searchInputTextState
+                            )(this)
 
                             item {
                                 Box(
@@ -509,8 +533,8 @@ fun SearchFilter(
                                         .fillMaxWidth()
                                         .padding(10.dp)
                                 ) {
-                                    // Submit only flips bottomBarVisible, which removes the whole
-                                    // sheet from composition. It does not call refreshList itself.
+                                    // Submit applies the chosen filters like Search: the sheet
+                                    // closes and the list reloads with them.
                                     Button(
                                         modifier = Modifier
                                             .align(Alignment.CenterEnd)
@@ -529,9 +553,19 @@ fun SearchFilter(
                                             bottom = 15.dp
                                         ),
                                         colors = ButtonDefaults.buttonColors(Color.Black),
-                                        onClick = {
-                                            bottomBarVisible = !bottomBarVisible
-                                        }) {
+                                        onClick = RefreshSearchAction(
+                                            selectedLocationValues,
+                                            selectedDatePostedValues,
+                                            selectedExperienceValues,
+                                            selectedJobTypeValues,
+                                            scope,
+                                            bottomBarVisibleState,
+                                            selectedValuesRef,
+                                            viewModel,
+                                            searchInputTextState,
+                                            minSalaryState,
+                                            maxSalaryState
+                                        )) {
                                         Text(
                                             text = "Submit",
                                             textAlign = TextAlign.Center,
@@ -597,16 +631,13 @@ fun AllSearchItems(
     val listState: LazyListState = rememberLazyListState()
 
     if (searchItemList.isNotEmpty()) {
-        // snapshotFlow emits the current index as soon as collection starts, so a refresh fires
-        // when the list first appears and again on every change of the first visible index. The
+        // Each new layout is checked for a visible last row, which asks for the next page. The
         // block keeps the searchValue and jobFilterInputRequest it captured at launch, because
         // only listState is the key. The effect sits inside the isNotEmpty branch, so an emptied
         // list cancels it and the next non-empty list starts it again with fresh values.
         LaunchedEffect(listState) {
-            snapshotFlow { listState.firstVisibleItemIndex }
-                .collect {
-                    viewModel.refreshList(searchValue, jobFilterInputRequest)
-                }
+            snapshotFlow(AllSearchItemsLayoutInfo(listState))
+                .collect(AllSearchItemsScrollListener<Any>(viewModel, searchValue, jobFilterInputRequest))
         }
 
         LazyColumn(
@@ -614,11 +645,31 @@ fun AllSearchItems(
             state = listState,
             contentPadding = PaddingValues(10.dp)
         ) {
-            items(searchItemList) { item ->
-                SearchItem(items = item, navController)
+            items(searchItemList.size) { index ->
+                AllSearchItemContent(searchItemList, navController)(this, index)
             }
             // A loader is appended as the last row while a search is loading.
             if (uiState.isLoadingForSearch) item { LoaderX() }
         }
+    }
+}
+
+/**
+ * The small loader at the end of the result list.
+ */
+@Composable
+fun LoaderX() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color(0xFF1ED292))
+    }
+}
+
+/**
+ * The large loader over the whole screen or sheet.
+ */
+@Composable
+fun LoaderXXL() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(modifier = Modifier.size(48.dp), color = Color(0xFF1ED292))
     }
 }

@@ -48,6 +48,7 @@ import co.zennorex.jobs.joblanding.network.api.home.HomeViewModel
 import co.zennorex.jobs.n.R
 import co.zennorex.jobs.n.data.convertToTitleCase
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Renders the search filter sections: location, salary, date posted, experience and job type,
@@ -56,27 +57,27 @@ import kotlinx.coroutines.CoroutineScope
  * row.
  */
 internal class SearchFilterItemContent(
-    private val locationList: SnapshotStateList<SearchFilterOption>,
+    private val locationList: SnapshotStateList<Option>,
     private val selectedLocationValues: SnapshotStateList<String>,
     private val keyboardController: SoftwareKeyboardController?,
     private val minSalary: MutableState<String>,
     private val maxSalary: MutableState<String>,
-    private val datePostedList: SnapshotStateList<SearchFilterOption>,
+    private val datePostedList: SnapshotStateList<Option>,
     private val selectedDatePostedValues: SnapshotStateList<String>,
-    private val experienceList: SnapshotStateList<SearchFilterOption>,
+    private val experienceList: SnapshotStateList<Option>,
     private val selectedExperienceValues: SnapshotStateList<String>,
-    private val jobTypeList: SnapshotStateList<SearchFilterOption>,
+    private val jobTypeList: SnapshotStateList<Option>,
     private val selectedJobTypeValues: SnapshotStateList<String>,
     private val scope: CoroutineScope,
     private val bottomBarVisible: MutableState<Boolean>,
-    private val selectedValues: SnapshotStateList<String>,
+    private val selectedValues: Ref.ObjectRef<SnapshotStateList<String>>,
     private val viewModel: HomeViewModel,
     private val searchInputText: MutableState<String>
 ) {
 
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        TitleText(text = "Location")
+        TitleText("Location")
 
         // Only the first three locations are shown at first. Each "View More" tap shows ten more,
         // so the count goes 3, 13, 23. take() clamps to the list size, so overshooting is
@@ -147,7 +148,7 @@ internal class SearchFilterItemContent(
 
         Spacer(Modifier.height(10.dp))
 
-        TitleText(text = "Salary")
+        TitleText("Salary")
 
         // The two weighted fields split whatever width remains after the separator, so min and max
         // always get equal space.
@@ -259,7 +260,7 @@ internal class SearchFilterItemContent(
 
         Spacer(Modifier.height(10.dp))
 
-        TitleText(text = "Date posted")
+        TitleText("Date posted")
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -290,7 +291,7 @@ internal class SearchFilterItemContent(
                         ),
                     )
                     Text(
-                        text = option.label.convertToTitleCase(),
+                        text = convertToTitleCase(option.label),
                         color = Color(0xFF757575),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W400,
@@ -311,7 +312,7 @@ internal class SearchFilterItemContent(
 
         Spacer(Modifier.height(10.dp))
 
-        TitleText(text = "Experience")
+        TitleText("Experience")
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -340,7 +341,7 @@ internal class SearchFilterItemContent(
                         ),
                     )
                     Text(
-                        text = option.label.convertToTitleCase(),
+                        text = convertToTitleCase(option.label),
                         color = Color(0xFF757575),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W400,
@@ -359,7 +360,7 @@ internal class SearchFilterItemContent(
 
         Spacer(Modifier.height(10.dp))
 
-        TitleText(text = "Job Type")
+        TitleText("Job Type")
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -388,7 +389,7 @@ internal class SearchFilterItemContent(
                         ),
                     )
                     Text(
-                        text = option.label.convertToTitleCase(),
+                        text = convertToTitleCase(option.label),
                         color = Color(0xFF757575),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W400,
@@ -409,7 +410,7 @@ internal class SearchFilterItemContent(
         // whatever selections and salary text exist when the button is tapped.
         Button(
             onClick = {
-                searchClick(
+                RefreshSearchAction(
                     selectedLocationValues,
                     selectedDatePostedValues,
                     selectedExperienceValues,
@@ -421,7 +422,7 @@ internal class SearchFilterItemContent(
                     searchInputText,
                     minSalary,
                     maxSalary
-                )
+                )()
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Implements Function1<LazyListScope, Unit>, so an instance can be passed wherever a LazyColumn
- * content lambda is expected. The ObjectRef holders are handed on as the ref rather than their
- * element, so a list swapped into a ref is the one searchFilterContent can reach.
+ * content lambda is expected. The option lists are taken out of their ObjectRef holders here, so
+ * the list in each ref when this runs is the one shown; selectedValues is handed on as the ref.
  */
 internal class SearchFilterLazyItems(
     private val locationList: SnapshotStateList<Option>,
@@ -35,24 +35,24 @@ internal class SearchFilterLazyItems(
         // All filters share one lazy item, so the whole form composes and scrolls as a single unit
         // rather than item by item.
         lazyListScope.item {
-            searchFilterContent(
+            SearchFilterItemContent(
                 locationList,
                 selectedLocationValues,
                 keyboardController,
                 minSalary,
                 maxSalary,
-                datePostedList,
+                datePostedList.element,
                 selectedDatePostedValues,
-                experienceList,
+                experienceList.element,
                 selectedExperienceValues,
-                jobTypeList,
+                jobTypeList.element,
                 selectedJobTypeValues,
                 scope,
                 bottomBarVisible,
                 selectedValues,
                 viewModel,
                 searchInputText
-            )
+            )(this)
         }
     }
 }

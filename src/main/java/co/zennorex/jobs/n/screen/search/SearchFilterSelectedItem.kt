@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
  */
 class SearchFilterSelectedItem(
     private val selectedValues: Ref.ObjectRef<SnapshotStateList<String>>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(thisItems: LazyItemScope, index: Int) {

@@ -13,7 +13,7 @@ class SelectedValuesRowContent(
         lazyListScope.items(
             count = selectedValues.element.size,
             itemContent = { item ->
-                SelectedValueItem(selectedValues)
+                SearchFilterSelectedItem(selectedValues)(this, item)
             }
         )
     }

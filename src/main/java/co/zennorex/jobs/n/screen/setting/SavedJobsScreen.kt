@@ -139,7 +139,7 @@ fun SavedJobsScreen(
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                SavedJobsError(uiState)
+                ErrorContent(uiState)
             }
             Column(
                 modifier = Modifier
@@ -197,12 +197,11 @@ fun SavedJobsScreen(
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
-                    // Item clicks go straight to removeJobs.
-                    SavedJobsList(
-                        listOfJobs = data,
-                        onItemClick = viewModel::removeJobs,
+                    SavedJobsListContent(
+                        jobs = data,
+                        viewModel = viewModel,
                         navController = navController,
-                        coroutineScope = coroutineScope,
+                        scope = coroutineScope,
                         uiState = uiState
                     )
                 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,6 +37,7 @@ import co.zennorex.jobs.n.R
  * Draws one row per entry of applicationHistories, in list order. Each row has a status icon and a
  * bordered card holding the status and the date.
  */
+@OptIn(ExperimentalLayoutApi::class)
 internal class ApplicationDetailStepsContent(
     private val uiState: State<ApplicationUIState>,
     private val statusImage: MutableState<Int>,

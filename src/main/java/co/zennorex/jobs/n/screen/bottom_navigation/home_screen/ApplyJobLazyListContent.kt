@@ -1,11 +1,8 @@
 package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Ref
 
@@ -16,12 +13,12 @@ import kotlin.jvm.internal.Ref
 internal class ApplyJobLazyListContent(private val keyboardController: SoftwareKeyboardController?, private val fullName: MutableState<String>, private val email: MutableState<String>, private val applicationContext: Ref.ObjectRef<Context>, private val step: MutableState<String>) : (LazyListScope) -> Unit {
   override fun invoke(scope: LazyListScope) {
     // The list always holds exactly this one item.
-    scope.item(content = composableLambdaInstance(1243507760, true , ApplyJobItemContent(
+    scope.item(content = NameEmailStepContent(
         keyboardController = keyboardController,
         fullName = fullName,
         email = email,
         applicationContext = applicationContext,
         step = step
-    )) as @Composable LazyItemScope.() -> Unit)
+    ))
   }
 }

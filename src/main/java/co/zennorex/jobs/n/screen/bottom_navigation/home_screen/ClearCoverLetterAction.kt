@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
 
 import androidx.compose.runtime.MutableState
 
-private class ClearCoverLetterAction(
+internal class ClearCoverLetterAction(
     private val isClearCoverLetter: MutableState<Boolean>
 ) : () -> Unit {
 

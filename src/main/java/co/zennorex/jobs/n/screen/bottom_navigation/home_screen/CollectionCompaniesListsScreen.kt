@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -188,7 +187,7 @@ fun CollectionCompaniesListsScreen(
                         fontFamily = FontFamily(Font(R.font.poppins_regular))
                     )
                     AnimatedVisibility(
-                        visible = true
+                        visible = viewModel.isLoadingMore
                     ) {
                         PreviewLoadingLayout()
                     }

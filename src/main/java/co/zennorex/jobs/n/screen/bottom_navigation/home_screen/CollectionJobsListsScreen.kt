@@ -132,7 +132,7 @@ Content Details
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            LandingShimmerLoader()
+            PreviewLoadingLayout()
         }
 
         // The error layout depends only on the error state, so it can appear together with the
@@ -205,11 +205,11 @@ Content Details
                     state = listState,
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    collectionJobsListsContent(
+                    CollectionJobsListContent(
                         combinedCollectionJobsList,
                         viewModel,
                         navController
-                    )
+                    )(this)
                 }
 
                 // Load the next page once the last item becomes visible

@@ -125,7 +125,7 @@ fun CompanyDetailsScreen(
                 // Same company as before: the job list is restored from the view model's storage
                 // instead of being fetched again.
                 val localStorageList = viewModel.companyDetailJobListFromLocalStorage
-                // minus drops items already present (by equals). items() below keys on alertUuid,
+                // minus drops items already present (by equals). items() below keys on the job id,
                 // and a repeated key makes LazyColumn throw.
                 combineJobList.addAll(localStorageList.minus(combineJobList))
 
@@ -350,13 +350,13 @@ fun JobsScreen(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
 
-                // alertUuid must be unique across jobList, because LazyColumn rejects duplicate
+                // The job id must be unique across jobList, because LazyColumn rejects duplicate
                 // keys.
                 items(items = jobList, key = {
-                    it.alertUuid
+                    it.id
                 }){
-                    CompanyDetailJobListItem(uiModel = it){alertUUID ->
-                        navController.navigate(Routes.JobDescriptionScreen.passId(alertUUID))
+                    CompanyDetailJobListItem(uiModel = it){jobId ->
+                        navController.navigate("job-details/$jobId")
                     }
                 }
 
@@ -372,7 +372,7 @@ fun JobsScreen(
                         // A scroll position of "0" loads on every change of the last visible
                         // index. Otherwise a load fires only when the last visible index equals
                         // the final item, e.g. index 19 of 20 items.
-                        if (viewModel.scrollPosition == "0"){
+                        if (viewModel.scrollIndex == "0"){
                             viewModel.loadMoreItems(companyId)
                         }else{
                             if (listState.layoutInfo.totalItemsCount - 1 == it){

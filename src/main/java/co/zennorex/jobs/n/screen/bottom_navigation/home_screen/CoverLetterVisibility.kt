@@ -22,7 +22,7 @@ class CoverLetterVisibility(val column: ColumnScope, private val uiState: State<
         // Visible only when name, path and id are all non-empty; if any one is blank, the control
         // fades out.
         column.AnimatedVisibility(
-            visible = uiState.value.candidateData.coverFileName != "" && uiState.value.candidateData.coverFilePath != "" && uiState.value.candidateData.coverFileId != "",
+            visible = uiState.value.candidateData.let { it != null && it.coverLetterName != "" && it.coverLetterProfile != "" && it.coverLetterFileId != "" },
             enter = fadeIn(),
             exit = fadeOut()
         ) {

@@ -21,14 +21,14 @@ fun createApplication(
 ) {
     try {
         viewModel.createApplication(
-            jobId = uiState.value.jobDetail.id,
-            subDomain = uiState.value.jobDetail.company.subDomain,
-            position = uiState.value.jobDetail.position,
-            appliedAts = formattedDateTime,
-            updatedJobTitle = updateJobTitle.value,
-            updatedCompanyName = updateCompanyName.value,
-            updatedWorkingSince = workingSince.value,
-            fileId = existingFileIds
+            referenceJobId = uiState.value.jobDetail.id,
+            subdomain = uiState.value.jobDetail.company.subDomain,
+            jobTitle = uiState.value.jobDetail.position,
+            appliedDate = formattedDateTime,
+            currentJobTitle = updateJobTitle.value,
+            currentCompany = updateCompanyName.value,
+            workingSince = workingSince.value,
+            fileIds = existingFileIds
         )
     } catch (e: Exception) {
         // The button is re-enabled only on failure; this function never disables it.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Submit handler for the CV and cover letter. It uploads any newly picked files, or if none were
  * picked it updates with the kept stored document IDs, or if there is neither it shows a toast.
  */
-private class DocumentSubmitAction(
+internal class DocumentSubmitAction(
     private val applicationContext: Context,
     private val coverLetterFileList: SnapshotStateList<FileInfo>,
     private val scope: CoroutineScope,
@@ -86,10 +86,10 @@ private class DocumentSubmitAction(
             Log.d("check>>cv", "null")
             // A stored CV is kept only when its id is non-blank and the user hasn't cleared it. A
             // newly picked CV always replaces it.
-            if (uiState.value.candidateData.cv.id?.isNotBlank() == true) {
+            if (uiState.value.candidateData?.allResume?.id?.isNotBlank() == true) {
                 Log.d("check>>cv", "exist not null")
                 if (!isClearCV.value) {
-                    existingIDs.add(uiState.value.candidateData.cv.id)
+                    existingIDs.add(uiState.value.candidateData!!.allResume.id)
                     fileNames.add("cv")
                     existing.add("cv")
                 }
@@ -115,11 +115,11 @@ private class DocumentSubmitAction(
             Log.d("check>>cover", "null")
             // Same rule as the CV: new cover letter files replace the stored one, which is kept
             // only if its id is non-blank and it wasn't cleared.
-            if (uiState.value.candidateData.coverLetter.id?.isNotBlank() == true) {
+            if (uiState.value.candidateData?.allCoverLetter?.id?.isNotBlank() == true) {
                 Log.d("check>>cover", "exist not null")
                 if (!isClearCoverLetter.value) {
-                    existingIDs.add(uiState.value.candidateData.coverLetter.id)
-                    fileNames.add(getFileNameWithoutExtension(uiState.value.candidateData.coverFileName))
+                    existingIDs.add(uiState.value.candidateData!!.allCoverLetter.id)
+                    fileNames.add(getFileNameWithoutExtension(uiState.value.candidateData!!.coverLetterName))
                     existing.add("cover_letter")
                 }
             }
@@ -149,14 +149,14 @@ private class DocumentSubmitAction(
             scope.launch {
                 // The lists are handed over as they are. This method adds nothing to them after
                 // the launch.
-                uploadCvAndCoverLetter(
-                    fileUris = fileUris,
-                    files = uris,
+                uploadMultiFiles(
+                    files = fileUris,
+                    filesUriTotal = uris,
                     viewModel = viewModel,
-                    names = names,
-                    extensions = extensions,
-                    types = types,
-                    sizes = sizes,
+                    fileNamesForPresignedRequest = names,
+                    fileExtensions = extensions,
+                    fileTypesForPresignedRequest = types,
+                    fileSizes = sizes,
                     applicationContext = applicationContext,
                     isButtonEnabled = isButtonEnabled
                 )
@@ -167,10 +167,10 @@ private class DocumentSubmitAction(
             if (existingIDs.isNotEmpty() && fileUris.isEmpty()) {
                 Log.d("check>>", "second")
                 scope.launch {
-                    updateCandidateDocuments(
+                    createApplication(
                         viewModel = viewModel,
                         formattedDateTime = formattedDateTime,
-                        existingIDs = existingIDs,
+                        existingFileIds = existingIDs,
                         uiState = uiState,
                         updateJobTitle = updateJobTitle,
                         updateCompanyName = updateCompanyName,

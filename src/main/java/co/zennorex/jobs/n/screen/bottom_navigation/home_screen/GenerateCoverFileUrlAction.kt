@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Usable wherever a no-argument callback is expected.
  */
-private class GenerateCoverFileUrlAction(
+internal class GenerateCoverFileUrlAction(
     private val scope: CoroutineScope,
     private val viewModel: JobDetailViewModel,
     private val uiState: State<JobDetailUIState>
@@ -19,7 +19,7 @@ private class GenerateCoverFileUrlAction(
         scope.launch {
             // Reads the cover file id when the coroutine runs, so the latest state is used.
             viewModel.generateFileUrl(
-                uiState.value.candidateData.coverFileId
+                uiState.value.candidateData?.coverLetterFileId ?: ""
             )
         }
     }

@@ -10,6 +10,6 @@ internal suspend fun generateCvFileUrl(
 ) {
     // cvFileId is read from the state's current value when this runs.
     viewModel.generateFileUrl(
-        uiState.value.candidateData.cvFileId
+        uiState.value.candidateData?.resumeFileId ?: ""
     )
 }

@@ -59,10 +59,12 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import co.zennorex.jobs.joblanding.network.api.home.JobDetailViewModel
 import co.zennorex.jobs.joblanding.network.api.home.home_details.JobDetailUIState
+import co.zennorex.jobs.n.screen.register.CoverLetterFlowRow
 import co.zennorex.jobs.n.screen.register.MultiStyleText
 import co.zennorex.jobs.n.theme.DashBorder
 import co.zennorex.jobs.n.R
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Form body for one job-detail list item: profile image picker, name and email fields, one CV
@@ -73,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun LazyItemScope.JobDetailsItemContent(
     keyboardController: SoftwareKeyboardController?,
     columnScope: ColumnScope,
-    coverLetterFileList: SnapshotStateList<FileInfo?>,
+    coverLetterFileList: SnapshotStateList<FileInfo>,
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     selectedImageUri: MutableState<Uri?>,
     applicationContext: Context,
@@ -91,7 +93,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
     // it again.
     Box(
         modifier = Modifier
-            .clickable { profileImageClickAction(launcher) },
+            .clickable(onClick = pickImageAction(launcher)),
         contentAlignment = Alignment.Center
     ) {
         if (selectedImageUri.value != null) {
@@ -104,7 +106,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
                 }
             )
 
-            // Only the chosen image gets profileImageGraphicsLayer. The camera placeholder below
+            // Only the chosen image gets CircleShapeLayer. The camera placeholder below
             // is drawn without it.
             Image(
                 painter = imagePainter,
@@ -112,7 +114,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
                 modifier = Modifier
                     .size(84.dp)
                     .clip(shape = CircleShape)
-                    .graphicsLayer(block = profileImageGraphicsLayer),
+                    .graphicsLayer(block = CircleShapeLayer),
                 contentScale = ContentScale.Crop  // Ensures proper scaling
             )
         } else {
@@ -141,7 +143,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
         contentAlignment = Alignment.TopStart
     ) {
         MultiStyleText(
-            "Full name okokok",
+            "Full name",
             Color(0xFF4A4A4A),
             "*",
             Color(0xFFFFA558)
@@ -177,7 +179,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
     )
 
     // The name field shows Next, but only onDone is wired. A Next press therefore falls back to
-    // the default Next behaviour and does not run keyboardDoneAction.
+    // the default Next behaviour and does not run HideKeyboardOnDone.
     val fullNameKeyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Text,
         imeAction = ImeAction.Next
@@ -186,13 +188,13 @@ internal fun LazyItemScope.JobDetailsItemContent(
     // Keyed on keyboardController so the action is rebuilt if a different controller instance
     // arrives.
     val onFullNameDoneAction =
-        remember(keyboardController) { keyboardDoneAction(keyboardController) }
+        remember(keyboardController) { HideKeyboardOnDone(keyboardController) }
 
     val fullNameKeyboardActions = KeyboardActions(onDone = onFullNameDoneAction)
 
     // This remember has no key, so the lambda keeps the first fullName state it saw. Callers must
     // pass the same MutableState on every recomposition, or edits go to the old one.
-    val onFullNameChangeAction = remember { fullNameChangeAction(fullName) }
+    val onFullNameChangeAction = remember { FullNameChangeAction(fullName) }
 
     OutlinedTextField(
         value = fullName.value,
@@ -210,7 +212,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
     // Plain Text rather than MultiStyleText, so this label carries no asterisk, unlike the name,
     // picture and CV labels.
     Text(
-        text = "Email address okokok",
+        text = "Email address",
         modifier = Modifier.fillMaxWidth(),
         color = Color(0xFF4A4A4A),
         fontSize = 14.sp,
@@ -242,7 +244,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
         unfocusedIndicatorColor = Color.Transparent
     )
 
-    // Done is the last IME action in the form. It runs keyboardDoneAction with the same controller
+    // Done is the last IME action in the form. It runs HideKeyboardOnDone with the same controller
     // as the name field.
     val emailKeyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Email,
@@ -250,7 +252,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
     )
 
     val onEmailDoneAction =
-        remember(keyboardController) { keyboardDoneAction(keyboardController) }
+        remember(keyboardController) { HideKeyboardOnDone(keyboardController) }
 
     val emailKeyboardActions = KeyboardActions(onDone = onEmailDoneAction)
 
@@ -317,7 +319,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
                     contentAlignment = Alignment.TopEnd
                 ) {
                     // Unkeyed as well, so clearing always targets the first cvFile state captured.
-                    val clearCvFileClickAction = remember { clearCvFileAction(cvFile) }
+                    val clearCvFileClickAction = remember { ClearCvFile(cvFile) }
                     Image(
                         painterResource(R.drawable.x),
                         contentDescription = "X Icon",
@@ -377,7 +379,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
         // Only the empty state opens fileChooserLauncher. This keeps a chosen CV from being
         // replaced without clearing it first.
         Box(
-            modifier = cvModifier.clickable { cvPickAction(fileChooserLauncher) },
+            modifier = cvModifier.clickable(onClick = pickFileAction(fileChooserLauncher)),
             contentAlignment = Alignment.Center
         ) {
             Image(
@@ -408,7 +410,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        coverLetterFileItems(coverLetterFileList)
+        CoverLetterFlowRow(Ref.ObjectRef<SnapshotStateList<FileInfo>>().apply { element = coverLetterFileList })(this)
     }
 
     // This chooser is fileListChooserLauncher, separate from the single CV chooser. The button
@@ -425,7 +427,7 @@ internal fun LazyItemScope.JobDetailsItemContent(
             Color.Transparent,
             shape = RoundedCornerShape(8.dp)
         )
-        .clickable { coverLetterPickAction(fileListChooserLauncher) }
+        .clickable(onClick = pickFileAgainAction(fileListChooserLauncher))
     Box(
         modifier = uploadIconModifier,
         contentAlignment = Alignment.Center
@@ -463,16 +465,16 @@ internal fun LazyItemScope.JobDetailsItemContent(
             .clickable {
                 // Only the profile image, name, email and CV URI are handed over here. cvFileName
                 // and coverLetterFileList are not passed.
-                nextButtonAction(
-                    applicationContext = applicationContext,
+                SubmitCandidateClick(
+                    applicationContext = Ref.ObjectRef<Context>().apply { element = applicationContext },
                     scope = scope,
-                    selectedImageUri = selectedImageUri,
-                    fullName = fullName,
-                    email = email,
-                    cvFile = cvFile,
+                    selectedImageUriState = selectedImageUri,
+                    fullNameState = fullName,
+                    emailState = email,
+                    cvFileState = cvFile,
                     viewModel = viewModel,
                     uiState = uiState
-                )
+                )()
             }
             .fillMaxWidth()
             .height(40.dp)

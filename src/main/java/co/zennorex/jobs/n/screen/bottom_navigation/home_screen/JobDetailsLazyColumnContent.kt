@@ -27,11 +27,11 @@ private class JobDetailsLazyColumnContent(
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val selectedImageUri: MutableState<Uri?>,
     private val applicationContext: Ref.ObjectRef<Context>,
-    private val uiState: State<JobDetailUIState?>,
+    private val uiState: State<JobDetailUIState>,
     private val fullName: MutableState<String>,
     private val email: MutableState<String>,
     private val cvFile: MutableState<Uri?>,
-    private val cvFileName: MutableState<String?>,
+    private val cvFileName: MutableState<String>,
     private val isClearCV: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val viewModel: JobDetailViewModel,
@@ -44,10 +44,8 @@ private class JobDetailsLazyColumnContent(
     private val step: MutableState<String>
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(LazyColumn: LazyListScope) {
-        // Arguments are positional and must follow JobDetailsItemContent's parameter order.
-        // Several share a type, such as the String states and the two String-input launchers, so a
-        // swap still compiles. The Ref wrappers are passed rather than their elements, so later
-        // reassignments are seen.
-        LazyColumn.item { JobDetailsItemContent(keyboardController, column, coverLetterFileList, launcher, selectedImageUri, applicationContext, uiState, fullName, email, cvFile, cvFileName, isClearCV, scope, viewModel, fileChooserLauncher, isClearCoverLetter, fileListChooserLauncher, imageFileName, imageFileExtension, imageFileSize, step) }
+        // Arguments are positional and follow JobDetailsItemContent's parameter order; the
+        // clear flags, image name states and step belong to the steps around the form.
+        LazyColumn.item { JobDetailsItemContent(keyboardController, column, coverLetterFileList.element, launcher, selectedImageUri, applicationContext.element, fullName, email, cvFile, cvFileName, fileChooserLauncher, fileListChooserLauncher, scope, viewModel, uiState) }
     }
 }

@@ -39,11 +39,11 @@ class JobDetailsProfileUploadCoroutine(
         }
         // Read once before any suspension. The store-or-update choice below uses this value, not
         // the state after the upload.
-        val existProfile = uiState.value.candidateData.profile.id
+        val existProfile = uiState.value.candidateData?.allProfile?.id
 
         // Strips the extension in place, so the shared name state changes even if the upload later
         // fails. The extension is sent separately from imageFileExtension.
-        imageFileName.value = getFileNameWithoutExtension(input = imageFileName.value)
+        imageFileName.value = getFileNameWithoutExtension(fileName = imageFileName.value)
 
         Log.d("name>>profile", imageFileName.value)
 
@@ -53,7 +53,7 @@ class JobDetailsProfileUploadCoroutine(
                 PreSignedUrlRequestData(
                     fileName = imageFileName.value,
                     fileExtension = imageFileExtension.value,
-                    folder = "profile",
+                    folderName = "profile",
                     fileSize = imageFileSize.value
                 )
             )
@@ -82,8 +82,8 @@ class JobDetailsProfileUploadCoroutine(
                     if (fileData.isNotEmpty()) {
                         // Step 2: Upload the file to AWS S3
                         val uploadResult = viewModel.uploadFileWithS3Url(
-                            fileExtension = imageFileExtension.value,
-                            uploadUrl = uploadUrl,
+                            fileType = imageFileExtension.value,
+                            url = uploadUrl,
                             fileName = imageFileName.value,
                             fileData = fileData
                         )
@@ -92,7 +92,7 @@ class JobDetailsProfileUploadCoroutine(
                             val key = preSignedUrlResult.data.key
 
                             // Handle the upload success
-                            val fileKey = getNameWithoutExtensionForKey(input = key ?: "")
+                            val fileKey = getNameWithoutExtensionForKey(key = key ?: "")
                             // Folder and extension come from the pre-signed response, not local
                             // state. Nulls become empty strings.
                             val fileFolder = preSignedUrlResult.data.folder ?: ""
@@ -105,24 +105,24 @@ class JobDetailsProfileUploadCoroutine(
                             if (existProfile.isNullOrBlank()) {
                                 // store it as a new file
                                 viewModel.storeSingleFile(
-                                    fileKey = fileKey,
-                                    fileFolder = fileFolder,
-                                    fileExtension = fileExtension,
-                                    fileSize = fileSize,
-                                    fileFormat = fileFormat,
-                                    fileType = fileType
+                                    name = fileKey,
+                                    folder = fileFolder,
+                                    extension = fileExtension,
+                                    size = fileSize,
+                                    path = fileFormat,
+                                    type = fileType
                                 )
                             } else {
                                 // update the existing profile file
-                                Log.d("result>>", uiState.value.candidateData.profile.id)
+                                Log.d("result>>", uiState.value.candidateData?.allProfile?.id ?: "")
                                 viewModel.updateStoreSingleFile(
-                                    profileId = uiState.value.candidateData.profile.id,
-                                    fileKey = fileKey,
-                                    fileFolder = fileFolder,
-                                    fileExtension = fileExtension,
-                                    fileSize = fileSize,
-                                    fileFormat = fileFormat,
-                                    fileType = fileType
+                                    id = uiState.value.candidateData?.allProfile?.id ?: "",
+                                    name = fileKey,
+                                    folder = fileFolder,
+                                    extension = fileExtension,
+                                    size = fileSize,
+                                    path = fileFormat,
+                                    type = fileType
                                 )
                                 println("result>> File upload success.")
                             }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Upload button handler. It picks which upload coroutine to launch from the candidate's CV state.
+ * Upload button handler. It uploads the profile image once a CV is stored or attached, and asks
+ * for a CV otherwise.
  */
 class JobDetailsUploadClickAction(
     private val applicationContext: Ref.ObjectRef<Context>,
@@ -28,7 +29,7 @@ class JobDetailsUploadClickAction(
 ): () -> Unit {
 
     override fun invoke() {
-        val cvFileId = uiState.value.candidateData.cvFileId
+        val cvFileId = uiState.value.candidateData?.resumeFileId
         // A non-blank stored CV file id means the CV already exists, so only the profile image
         // upload runs.
         if (cvFileId != null && cvFileId.isNotBlank()) {
@@ -53,7 +54,7 @@ class JobDetailsUploadClickAction(
             ).show()
         } else {
             scope.launch {
-                JobDetailsCvUploadCoroutine(
+                JobDetailsProfileUploadCoroutine(
                     viewModel,
                     applicationContext,
                     selectedImageUri,

@@ -13,12 +13,12 @@ private class JobListContent(
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.items(
             count = jobList.size,
-            itemContent = JobItemContent(jobList = jobList, navController = navController)
+            itemContent = CompanyJobItemContent(jobList = jobList, navController = navController)
         )
 
         // The loading row goes after every job and adds one to the item count that the scroll-end
         // check compares against.
         if (viewModel.isLoadingMore)
-            lazyColumn.item { LoadingView() }
+            lazyColumn.item { PreviewLoadingLayout() }
     }
 }

@@ -45,17 +45,17 @@ internal class LazyColumnContent(
      */
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            JobDetailsScreenItem(
+            JobDetailsItemContent(
                 keyboardController = keyboardController,
-                thisColumn = thisColumn,
-                coverLetterFileList = coverLetterFileList,
+                columnScope = thisColumn,
+                coverLetterFileList = coverLetterFileList.element,
                 launcher = launcher,
-                selectedImageUriState = selectedImageUriState,
-                applicationContext = applicationContext,
-                fullNameState = fullNameState,
-                emailState = emailState,
-                cvFileState = cvFileState,
-                cvFileNameState = cvFileNameState,
+                selectedImageUri = selectedImageUriState,
+                applicationContext = applicationContext.element,
+                fullName = fullNameState,
+                email = emailState,
+                cvFile = cvFileState,
+                cvFileName = cvFileNameState,
                 fileChooserLauncher = fileChooserLauncher,
                 fileListChooserLauncher = fileListChooserLauncher,
                 scope = scope,

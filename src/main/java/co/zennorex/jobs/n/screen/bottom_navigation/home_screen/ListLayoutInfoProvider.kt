@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 
-private class ListLayoutInfoProvider(
+internal class ListLayoutInfoProvider(
     private val listState: LazyListState
 ) : Function0<LazyListLayoutInfo> {
     /**

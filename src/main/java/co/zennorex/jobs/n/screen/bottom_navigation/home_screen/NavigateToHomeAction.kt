@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Always resets to "stepOne". It navigates to this page's home route only when pageId is
  * non-empty.
  */
-private class NavigateToHomeAction(
+internal class NavigateToHomeAction(
     private val viewModel: JobDetailViewModel,
     private val scope: CoroutineScope,
     private val bottomBarVisibleAfterSignUp: MutableState<Boolean>,

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
 
 import androidx.compose.ui.layout.Placeable
 
-private class OverlapPlacement(
+internal class OverlapPlacement(
     private val largePlaceable: Placeable,
     private val smallPlaceable: Placeable
 ) : Function1<Placeable.PlacementScope, Unit> {

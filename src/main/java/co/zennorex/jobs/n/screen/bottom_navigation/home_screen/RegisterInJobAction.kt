@@ -36,7 +36,7 @@ internal suspend fun registerInJobAction(
                     imageFileName = imageFileName,
                     imageFileExtension = imageFileExtension,
                     imageFileSize = imageFileSize,
-                    selectedUri = uri
+                    uri = uri
                 )
             }
         }

@@ -15,6 +15,6 @@ private class ScrollEndTracker(
         // returns only on cancellation.
         snapshotFlow(ListLayoutInfoProvider(listState))
             .distinctUntilChanged()
-            .collect(ScrollEndCollector(viewModel = viewModel, companyId = companyId))
+            .collect(CompanyScrollEndCollector(viewModel = viewModel, companyId = companyId))
     }
 }

@@ -1,11 +1,8 @@
 package co.zennorex.jobs.n.screen.bottom_navigation.home_screen
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Ref
 
@@ -21,17 +18,13 @@ internal class StepOneColumnContent(
         // context holder and step state are passed through, so edits and validation there write to
         // the states owned by this screen.
         scope.item(
-            content = composableLambdaInstance(
-                2106705139,
-                true,
-                NameEmailStepContent(
-                    keyboardController,
-                    fullName,
-                    email,
-                    applicationContext,
-                    step
-                )
-            ) as @Composable LazyItemScope.() -> Unit
+            content = NameEmailStepContent(
+                keyboardController,
+                fullName,
+                email,
+                applicationContext,
+                step
+            )
         )
     }
 }

@@ -9,7 +9,7 @@ internal object StepOneRowItems : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(
             count = 0,
-            itemContent = `ComposableSingletons$ApplyJobScreensKt`.`lambda-6`,
+            itemContent = ComposableSingletonsApplyJobBeforeSignUp.lambda10,
         )
     }
 }

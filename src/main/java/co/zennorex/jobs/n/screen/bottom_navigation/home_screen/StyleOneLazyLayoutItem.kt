@@ -51,13 +51,13 @@ internal fun LazyItemScope.StyleOneLazyLayoutItem(
     // back to an empty string instead of formatToK.
     val sSalary =
         if (collectionJobList[index].miniSalary.toString().isNotBlank()) {
-            collectionJobList[index].miniSalary.formatToK()
+            formatToK(collectionJobList[index].miniSalary)
         } else {
             ""
         }
     val mSalary =
         if (collectionJobList[index].maxiSalary.toString().isNotBlank()) {
-            collectionJobList[index].maxiSalary.formatToK()
+            formatToK(collectionJobList[index].maxiSalary)
         } else {
             ""
         }

@@ -16,7 +16,7 @@ import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
  * only if every entry in files was uploaded. All list parameters are matched by index.
  */
 internal suspend fun uploadMultiFiles(
-    files: MutableList<FileUri>,
+    files: List<FileUri>,
     filesUriTotal: MutableList<Uri>,
     viewModel: JobDetailViewModel,
     fileNamesForPresignedRequest: MutableList<String>,
@@ -83,7 +83,7 @@ internal suspend fun uploadMultiFiles(
                                     fileUrlDataList[i].fileExtension,
                                     fileUrlDataList[i].folder,
                                     "",
-                                    fileUrlDataList[i].key.getNameWithoutExtensionForKey(),
+                                    getNameWithoutExtensionForKey(fileUrlDataList[i].key),
                                     "",
                                     fileSizes[i],
                                     fileUrlDataList[i].folder

@@ -21,13 +21,13 @@ private fun createApplicationFromFields(
 ) {
     // fileIds.element is read once here, so the attachment list is fixed at call time.
     viewModel.createApplication(
-        jobId = uiState.value.jobDetail.id,
+        referenceJobId = uiState.value.jobDetail.id,
         subdomain = uiState.value.jobDetail.company.subDomain,
-        positionId = uiState.value.jobDetail.position,
+        jobTitle = uiState.value.jobDetail.position,
         appliedDate = formattedDateTime,
-        jobTitle = jobTitle.value,
-        companyName = companyName.value,
+        currentJobTitle = jobTitle.value,
+        currentCompany = companyName.value,
         workingSince = workingSince.value,
-        attachments = fileIds.element,
+        fileIds = fileIds.element,
     )
 }

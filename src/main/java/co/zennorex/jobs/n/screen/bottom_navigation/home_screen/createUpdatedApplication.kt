@@ -21,13 +21,13 @@ private fun createUpdatedApplication(
 ) {
     // Attachments are read from fileIds when this runs, so IDs added later are not sent.
     viewModel.createApplication(
-        jobId = uiState.value.jobDetail.id,
+        referenceJobId = uiState.value.jobDetail.id,
         subdomain = uiState.value.jobDetail.company.subDomain,
-        positionId = uiState.value.jobDetail.position,
+        jobTitle = uiState.value.jobDetail.position,
         appliedDate = formattedDateTime,
-        jobTitle = updateJobTitle.value,
-        companyName = updateCompanyName.value,
+        currentJobTitle = updateJobTitle.value,
+        currentCompany = updateCompanyName.value,
         workingSince = workingSince.value,
-        attachments = fileIds.element,
+        fileIds = fileIds.element,
     )
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import io.github.valsavio.sain.SignatureAction
 
-private class ClearSignatureAction(
+internal class ClearSignatureAction(
     private val action: (SignatureAction) -> Unit,
     private val uri: MutableState<Uri?>
 ) : () -> Unit {

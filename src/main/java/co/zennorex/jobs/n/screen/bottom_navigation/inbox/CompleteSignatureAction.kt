@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import io.github.valsavio.sain.SignatureAction
 
-private class CompleteSignatureAction(
+internal class CompleteSignatureAction(
     private val action: (SignatureAction) -> Unit,
     private val applicationContext: Context,
     private val imageBitmap: MutableState<ImageBitmap?>,

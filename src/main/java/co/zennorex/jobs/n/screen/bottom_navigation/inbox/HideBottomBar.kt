@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 
 import androidx.compose.runtime.MutableState
 
-private class HideBottomBar(
+internal class HideBottomBar(
     private val bottomBarVisible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

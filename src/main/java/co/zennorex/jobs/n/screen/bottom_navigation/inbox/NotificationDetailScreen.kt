@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import android.util.Patterns
+import android.webkit.JavascriptInterface
 import android.webkit.URLUtil
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -57,6 +58,9 @@ import co.zennorex.jobs.n.R
 import co.zennorex.jobs.n.data.OpenDocumentInBrowser
 import co.zennorex.jobs.n.screen.ErrorLayout
 import java.net.URLEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 
@@ -173,7 +177,7 @@ fun NotificationDetailScreen(
                     Image(
                         modifier = Modifier
                             .size(24.dp)
-                            .clickable { navigateBack(navController) },
+                            .clickable(onClick = NavigateBackAction(navController)),
                         painter = painterResource(id = R.drawable.arrow_left),
                         contentDescription = "Back Icon",
                         alignment = Alignment.Center
@@ -198,6 +202,8 @@ fun NotificationDetailScreen(
                                     allowContentAccess = true
                                     builtInZoomControls = true
                                 }
+                                // The letters' and attachments' click listeners post here (setupWebViewListeners).
+                                addJavascriptInterface(DocumentMessageBridge(viewModel, context), "Android")
 
 
                                 webViewClient = object : WebViewClient() {
@@ -246,6 +252,7 @@ fun NotificationDetailScreen(
                                                     "headElement.appendChild(viewport);" +
                                                     "})()"
                                         )
+                                        setupWebViewListeners(view)
 
                                     }
 
@@ -624,6 +631,22 @@ fun isValidMeetingUrl(url: String): Boolean {
 private fun isHostOrSubdomainOf(host: String?, domain: String): Boolean {
     val normalized = host?.lowercase()?.trimEnd('.') ?: return false
     return normalized == domain || normalized.endsWith(".$domain")
+}
+
+/**
+ * Receives the messages of setupWebViewListeners: a letter's file id ({type: 'data', id}) is turned
+ * into a temporary address, which the screen opens; an attachment's link ({type: 'link', href})
+ * opens as it is.
+ */
+internal class DocumentMessageBridge(private val viewModel: InboxDetailViewModel, private val context: android.content.Context) {
+    @JavascriptInterface
+    fun postMessage(message: String) {
+        val json = Json.parseToJsonElement(message).jsonObject
+        when (json["type"]?.jsonPrimitive?.content) {
+            "data" -> json["id"]?.jsonPrimitive?.content?.let { viewModel.generateFileUrl(it) }
+            "link" -> json["href"]?.jsonPrimitive?.content?.let { OpenDocumentInBrowser(context, it) }
+        }
+    }
 }
 
 fun setupWebViewListeners(webView: WebView) {

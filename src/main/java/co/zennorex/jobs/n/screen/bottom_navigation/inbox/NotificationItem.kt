@@ -79,9 +79,7 @@ internal class NotificationItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable {
-                    NotificationItemClick(data, navController)
-                },
+                .clickable(onClick = OpenNotificationAction(data, navController)),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 
 import androidx.compose.runtime.MutableState
 
-private class OfferResponseHideNoteAction(
+internal class OfferResponseHideNoteAction(
     private val noteBottomBarVisibleDelegate: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

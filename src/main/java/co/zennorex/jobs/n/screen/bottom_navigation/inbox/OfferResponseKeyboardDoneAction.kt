@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private class OfferResponseKeyboardDoneAction(
+internal class OfferResponseKeyboardDoneAction(
     private val keyboardController: SoftwareKeyboardController?
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {

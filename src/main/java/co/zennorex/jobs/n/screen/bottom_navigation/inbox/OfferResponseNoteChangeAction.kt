@@ -2,7 +2,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 
 import androidx.compose.runtime.MutableState
 
-private class OfferResponseNoteChangeAction(
+internal class OfferResponseNoteChangeAction(
     private val noteDelegate: MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(it: String) {

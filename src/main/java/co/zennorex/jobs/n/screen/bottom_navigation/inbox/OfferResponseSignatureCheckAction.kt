@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-private class OfferResponseSignatureCheckAction(
+internal class OfferResponseSignatureCheckAction(
     private val applicationContext: Context,
     private val uploadFileDelegate: MutableState<Uri?>,
     private val noteBottomBarVisibleDelegate: MutableState<Boolean>

@@ -28,11 +28,12 @@ internal class OfferResponseSubmitAction(
     override fun invoke() {
         if (uri.value != null) {
             scope.launch {
-                viewModel.sendOfferWithUri(
+                OfferResponseUploadSignature(
+                    viewModel,
                     applicationContext,
                     id,
                     uri,
-                )
+                ).execute()
             }
             // Ends the tap here so the uploaded-file path cannot also run. One tap sends at most
             // one submission.
@@ -41,7 +42,8 @@ internal class OfferResponseSubmitAction(
         // When neither a URI nor an upload is set, the tap does nothing.
         if (uploadFile.value != null) {
             scope.launch {
-                viewModel.sendOfferWithUpload(
+                OfferResponseUploadFile(
+                    viewModel,
                     applicationContext,
                     noteBottomBarVisible,
                     bottomBarVisible,
@@ -50,7 +52,7 @@ internal class OfferResponseSubmitAction(
                     uploadFileSize,
                     id,
                     uploadFile,
-                )
+                ).execute()
             }
         }
     }

@@ -10,7 +10,7 @@ import co.zennorex.jobs.n.data.getFileNameWithoutExtension
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
 
 // Hides the bottom bars, then uploads the chosen file to a pre-signed URL and stores the file record.
-private class OfferResponseUploadFile(
+internal class OfferResponseUploadFile(
     private val viewModel: SubmitOfferViewModel,
     private val applicationContext: Context,
     private val noteBottomBarVisibleDelegate: MutableState<Boolean>,
@@ -37,7 +37,7 @@ private class OfferResponseUploadFile(
                 PreSignedUrlRequestData(
                     fileName = uploadFileNameDelegate.value,
                     fileExtension = uploadFileExtensionDelegate.value,
-                    section = "offer",
+                    folderName = "offer",
                     fileSize = uploadFileSizeDelegate.value
                 )
             )

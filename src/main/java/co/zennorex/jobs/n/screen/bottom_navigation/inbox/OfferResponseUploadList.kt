@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * Builds the upload section of a lazy list. Every state holder is passed through as is, so the
  * content reads and writes the caller's state.
  */
-private class OfferResponseUploadList(
+internal class OfferResponseUploadList(
     private val uploadFileDelegate: MutableState<Uri?>,
     private val fileChooserLauncher: ManagedActivityResultLauncher<String, Uri?>,
     private val uploadFileNameDelegate: MutableState<String>,

@@ -10,7 +10,7 @@ import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestD
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
 
 // Requests a pre-signed URL, uploads the signature image to it and stores the file record.
-private class OfferResponseUploadSignature(
+internal class OfferResponseUploadSignature(
     private val viewModel: SubmitOfferViewModel,
     private val applicationContext: Context,
     private val id: String,
@@ -22,7 +22,7 @@ private class OfferResponseUploadSignature(
                 PreSignedUrlRequestData(
                     fileName = "signature",
                     fileExtension = "png",
-                    section = "offer",
+                    folderName = "offer",
                     fileSize = "1000"
                 )
             )

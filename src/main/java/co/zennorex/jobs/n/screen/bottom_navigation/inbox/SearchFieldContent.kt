@@ -55,7 +55,7 @@ class SearchFieldContent(
         // are transparent.
         OutlinedTextField(
             value = searchText.value,
-            onValueChange = SearchTextChange(scope, searchText, statusList, viewModel, filters),
+            onValueChange = SearchTextChangeHandler(scope, searchText, statusList, viewModel) { filters.value },
             modifier = Modifier
                 .padding(end = 16.dp)
                 .height(50.dp)
@@ -89,7 +89,7 @@ class SearchFieldContent(
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
-                onDone = remember(keyboardController) { HideKeyboardAction(keyboardController) }
+                onDone = remember(keyboardController) { HideKeyboardOnAction(keyboardController) }
             ),
             singleLine = true,
         )

@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 import android.content.Context
 import android.widget.Toast
 
-private class ShowSignatureRequiredToast(
+internal class ShowSignatureRequiredToast(
     private val applicationContext: Context
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 
-private class SignatureCaptured(
+internal class SignatureCaptured(
     private val imageBitmap: MutableState<ImageBitmap?>
 ) : (ImageBitmap?) -> Unit {
     override fun invoke(it: ImageBitmap?) {

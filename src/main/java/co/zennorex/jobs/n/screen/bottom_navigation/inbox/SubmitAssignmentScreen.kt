@@ -66,7 +66,7 @@ import co.zennorex.jobs.n.R
 import co.zennorex.jobs.n.data.getFileNameWithoutExtension
 import co.zennorex.jobs.n.data.getFileSizeInNumber
 import co.zennorex.jobs.n.screen.ErrorLayout
-import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.getFileName
+import co.zennorex.jobs.n.screen.register.getFileName
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -191,9 +191,9 @@ fun SubmitAssignmentScreen(
 
     // This runs in the composition body, not in an effect. It launches again on every
     // recomposition while candidate data is present and its id is not the empty string.
-    if (uiState.candidateData != null && uiState.candidateData?.id != "") {
+    if (uiState.candidateData != null && uiState.candidateData?.candidateId != "") {
         scope.launch {
-            viewModel.updateCandidateId(uiState.candidateData?.id!!)
+            viewModel.updateCandidateId(uiState.candidateData?.candidateId!!)
         }
     }
 
@@ -205,10 +205,9 @@ fun SubmitAssignmentScreen(
         AnimatedVisibility(
             visible = uiState.isLoading,
             enter = fadeIn(),
-            exit = fadeOut()
-        ) {
-
-        }
+            exit = fadeOut(),
+            content = submitAssignmentLambda1
+        )
         // The error layout is drawn over the same centred Box whenever the state carries any error
         // other than UIErrorType.Nothing.
         AnimatedVisibility(
@@ -298,7 +297,7 @@ fun SubmitAssignmentScreen(
                     fontWeight = FontWeight.W400,
                     textAlign = TextAlign.Start,
                 ),
-                placeholder = {},
+                placeholder = submitAssignmentLambda2,
                 colors = TextFieldDefaults.textFieldColors(
                     textColor = Color(0xFF4A4A4A),
                     backgroundColor = Color.Transparent,
@@ -328,7 +327,7 @@ fun SubmitAssignmentScreen(
                     maxItemsInEachRow = 1
                 ) {
                     selectedFileList.forEach { fileInfo ->
-                        SelectedFileItems(selectedFileList)
+                        SelectedFileItems(fileInfo, selectedFileList)
                     }
                 }
             }

@@ -13,7 +13,7 @@ class TabsContent(private val tabs: List<String>, private val tabIndex: MutableS
       Tab(
         selected = tabIndex.value == index,
         onClick = remember(index) { SelectTabAction(index, tabIndex) },
-        text = TabLabelContent(index, title, tabIndex)
+        text = { TabLabelContent(index, title, tabIndex)() }
       )
     }
   }

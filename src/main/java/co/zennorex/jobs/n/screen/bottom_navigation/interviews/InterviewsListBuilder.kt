@@ -1,7 +1,9 @@
 package co.zennorex.jobs.n.screen.bottom_navigation.interviews
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavController
 import co.zennorex.jobs.joblanding.network.api.interview.data.InterviewUIModel
@@ -20,27 +22,27 @@ internal class InterviewsListBuilder(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item(
-            content = TodayInterviewsHeader(todayInterviewList)
+            content = { TodayHeaderItem(todayInterviewList.element) }
         )
         // Count comes from the list size when this runs, so item builders receive indices 0 until
         // that size.
         lazyColumn.items(
             count = todayInterviewList.element.size,
-            key = TodayInterviewKey(todayInterviewList),
-            itemContent = TodayInterviewItem(todayInterviewList, navController)
+            key = { todayItemKey(todayInterviewList.element, it) },
+            itemContent = { index -> TodayInterviewFlowRow(todayInterviewList.element, index, navController) }
         )
         lazyColumn.item(
-            content = UpcomingInterviewsHeader(todayInterviewList, upComingInterviewList)
+            content = { UpcomingInterviewsHeader(todayInterviewList, upComingInterviewList)(this) }
         )
         lazyColumn.items(
             count = upComingInterviewList.element.size,
-            key = UpcomingInterviewKey(upComingInterviewList),
+            key = { UpcomingInterviewKey(upComingInterviewList)(it) },
             itemContent = { index -> UpcomingInterviewItem(upComingInterviewList, index, navController) }
         )
         // Checked when this runs, so the loading row appears below both lists only while loading.
         if (uiStateDelegate.value.isLoading) {
             lazyColumn.item(
-                content = ComposableSingletonsInterviewsScreen.lambda2
+                content = { CircularProgressIndicator(color = Color(0xFF1ED292)) }
             )
         }
     }

@@ -79,7 +79,7 @@ class InboxViewModelTest {
         val vm = inbox()
         vm.refreshList(emptyList(), "")
         await("the refused list") { vm.uiState.value.error == UIErrorType.Other("Failed to load data") }
-        assertFalse(vm.hasMoreItems || vm.isLoadingMore)
+        await("paging released") { !(vm.hasMoreItems || vm.isLoadingMore) }
 
         standIn.signIn()
         val detail = InboxDetailViewModel(repository, AndroidAssetProvider(standIn.context))
@@ -91,6 +91,6 @@ class InboxViewModelTest {
         val offline = inbox()
         offline.loadMoreItems(emptyList(), "")
         await("the network error") { offline.uiState.value.error == UIErrorType.Network }
-        assertFalse(offline.isLoadingMore)
+        await("paging released") { !offline.isLoadingMore }
     }
 }

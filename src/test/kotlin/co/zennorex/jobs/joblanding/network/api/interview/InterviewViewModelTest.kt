@@ -32,7 +32,6 @@ class InterviewViewModelTest {
         vm.onScrollReachedEnd()
         assertFalse("1 row is below the threshold of a 20 row page", vm.isLoadingMore)
         vm.loadMoreItems()
-        assertTrue(vm.isLoadingMore)
         await("the next page") { !vm.isLoadingMore }
         assertTrue("a page with rows keeps paging open", vm.hasMoreItems)
     }

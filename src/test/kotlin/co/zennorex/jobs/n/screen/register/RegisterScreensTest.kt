@@ -1,0 +1,97 @@
+package co.zennorex.jobs.n.screen.register
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import co.zennorex.jobs.joblanding.createHttpClientNonAuth
+import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
+import co.zennorex.jobs.n.AppRule
+import co.zennorex.jobs.n.PickedFiles
+import co.zennorex.jobs.n.countryChosen
+import co.zennorex.jobs.n.pick
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Registration from the start: the phone and its code, then the form that makes the candidate. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class RegisterScreensTest {
+    @get:Rule val app = AppRule { countryChosen() }
+    private val newPhone = "+16502530000"
+    private val profileTab = hasText("Profile") and hasContentDescription("Profile")
+
+    @Test
+    fun aNewPhoneGetsItsCodeAndGoesOnToTheRegistrationForm() {
+        verifyPhone("6502530000")
+        waitFor("Full name")
+        assertEquals(newPhone, app.standIn.storage.phone)
+        assertTrue(app.standIn.storage.bearerToken.isNotEmpty())
+    }
+
+    @Test
+    fun aNumberThatIsNotValidGetsNoCode() {
+        toRegister()
+        field(0).performTextInput("123")
+        click("Send OTP")
+        app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Enter a valid phone number" }
+        assertTrue(synchronized(app.standIn.log) { app.standIn.log.none { " to +1" in it } })
+    }
+
+    @Test
+    fun theFormWantsItsCv() {
+        verifyPhone("6502530000")
+        waitFor("Full name")
+        app.compose.onNodeWithContentDescription("Edit Camera Logo").performClick()
+        app.pick(PickedFiles.file("me.png", 2_000))
+        field(0).performTextInput("Su Su")
+        field(1).performTextInput("su.su@example.com")
+        app.compose.onAllNodesWithText("Register")[1].performClick()
+        app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Please upload CV!" }
+        assertEquals(null, me())
+    }
+
+    /** From the start to the register screen: the signed-out profile tab, then Register. */
+    private fun toRegister() {
+        app.compose.waitUntilAtLeastOneExists(profileTab, 10_000)
+        app.compose.onNode(profileTab).performClick()
+        click("Register")
+        waitFor("Enter OTP Code")
+    }
+
+    /** The register screen with [national] (a US number) and the code the stand-in sent to it. */
+    private fun verifyPhone(national: String) {
+        toRegister()
+        field(0).performTextInput(national)
+        click("Send OTP")
+        app.compose.waitUntil(10_000) { synchronized(app.standIn.log) { app.standIn.log.any { " to $newPhone: " in it } } }
+        app.standIn.lastCodeSentTo(newPhone).forEachIndexed { i, digit -> field(i + 1).performTextInput("$digit") }
+    }
+
+    /** The candidate the stored bearer token stands for, if any. */
+    private fun me() = runBlocking {
+        JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth()).getCandidateDatas().execute().data?.me
+    }
+
+    private fun waitFor(text: String) = app.compose.waitUntilAtLeastOneExists(hasText(text, substring = true), 10_000)
+
+    private fun click(text: String) {
+        waitFor(text)
+        app.compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    private fun field(index: Int): SemanticsNodeInteraction = app.compose.onAllNodes(hasSetTextAction())[index]
+}
