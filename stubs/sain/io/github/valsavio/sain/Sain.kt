@@ -1,11 +1,13 @@
 /*
  * Stand-in for the "sain" Compose signature pad (io.github.valsavio:sain), which no registry serves.
- * Only what this app calls: a pad the finger draws on, and the actions its buttons send. COMPLETE
+ * Only what this app calls: a pad the finger draws on (modifier is the pad's), and below it the
+ * content, whose buttons send the actions. COMPLETE
  * draws the strokes into an ImageBitmap and hands it to onComplete (null when nothing is drawn);
  * CLEAR wipes the pad.
  */
 package io.github.valsavio.sain
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.Canvas as GraphicsCanvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -53,9 +56,9 @@ fun Sain(
             if (points.size == 1) drawCircle(Color.Black, 1.5.dp.toPx(), points[0])
         }
     }
-    Column(modifier) {
+    Column {
         Canvas(
-            Modifier
+            modifier
                 .fillMaxWidth()
                 .height(signatureHeight)
                 .background(Color.White)
@@ -78,7 +81,7 @@ fun Sain(
                 SignatureAction.CLEAR -> strokes.clear()
                 SignatureAction.COMPLETE -> onComplete(
                     if (strokes.isEmpty() || size.value == IntSize.Zero) null
-                    else ImageBitmap(size.value.width, size.value.height).also { bitmap ->
+                    else Bitmap.createBitmap(size.value.width, size.value.height, Bitmap.Config.ARGB_8888).asImageBitmap().also { bitmap ->
                         CanvasDrawScope().draw(density, layoutDirection, GraphicsCanvas(bitmap),
                             Size(size.value.width.toFloat(), size.value.height.toFloat())) {
                             drawRect(Color.White)

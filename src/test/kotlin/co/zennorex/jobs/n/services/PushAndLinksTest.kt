@@ -8,9 +8,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.view.children
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await

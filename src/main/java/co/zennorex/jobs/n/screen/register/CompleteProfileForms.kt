@@ -168,7 +168,7 @@ fun CompleteProfileScreenItem(
     Spacer(modifier = Modifier.height(24.dp))
     // The avatar and its edit badge, the badge laid over the avatar's foot.
     Layout(
-        content = ProfilePhotoContent(selectedImageUri, applicationContext, uiState),
+        content = { ProfilePhotoContent(selectedImageUri, applicationContext, uiState)() },
         modifier = Modifier.clickable(onClick = CompleteProfilePickImage(launcher)),
         measurePolicy = OverlapMeasurePolicy
     )
@@ -272,8 +272,9 @@ fun CompleteProfileFormItemContent(
         expanded = eduLevelDropDownExpanded.value,
         onDismissRequest = CloseEduLevelDropdown(eduLevelDropDownExpanded),
         modifier = Modifier.background(Color.White),
-        content = EducationLevelMenuContent(eduLevelList, selectedEducationLevel, eduLevelDropDownExpanded)
-    )
+    ) {
+        EducationLevelMenuContent(eduLevelList, selectedEducationLevel, eduLevelDropDownExpanded)(this)
+    }
     FieldLabel("Degree", required = true)
     FormField(degree.value, DegreeChangeHandler(degree), hideKeyboard, { CompleteProfileComposable16.invoke() })
     FieldLabel("Field of Study", required = true)

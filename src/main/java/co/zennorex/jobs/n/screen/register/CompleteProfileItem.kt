@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
  * Renders the add-experience form as one lazy list item. Field values live in the caller's
  * MutableState holders, so they survive this item leaving composition. Only the confirm-enabled
  * flag is local. Confirm sends position, experience level, job type and start date as they stand
- * at the tap, and no field is checked for emptiness.
+ * at the tap; addExperience refuses them while one of the four is empty.
  */
 @Composable
 internal fun LazyItemScope.CompleteProfileItem(
@@ -73,8 +73,8 @@ internal fun LazyItemScope.CompleteProfileItem(
 ) {
         // position
         Spacer(modifier = Modifier.height(32.dp))
-        // Only Position gets the "*" suffix. It is a visual marker only, since the confirm handler
-        // does not require the field to be filled.
+        // Only Position gets the "*" suffix, though addExperience requires level, job type and
+        // start date as well.
         MultiStyleText("Position", Color(0xFF757575), "*", Color(0xFF757575))
 
         Spacer(modifier = Modifier.height(8.dp))

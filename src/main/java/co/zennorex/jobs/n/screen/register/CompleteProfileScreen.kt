@@ -369,6 +369,7 @@ fun CompleteProfileScreen(viewModel: CompleteProfileViewModel, navController: Na
         AnimatedVisibility(
             visible = candidate != null
         ) {
+            // Called, not handed on: a class of a composable function type has no lambda entry point.
             CompleteProfileAnimatedContent(
                 navController, isCompleteProfile, existingCoverLetterFileList, companiesList, educationList, languageList,
                 skillList, certificateList, profilePath, applicationContext, name, candidatePosition, bottomBarVisible,

@@ -205,7 +205,6 @@ fun ProfileRegisterScreen(
     // The key is a Boolean, so this effect restarts only when the flag flips. The inner check
     // limits the work to the change to true, or to entering composition while it is already true.
     LaunchedEffect(uiState.isSuccessForBearerToken()) {
-        println("DEBUGPR effect " + uiState)
         if(uiState.isSuccessForBearerToken()){
             analytics.logUiEvent("register", "click")
             // The scope is tied to this composable and is cancelled when it leaves composition.

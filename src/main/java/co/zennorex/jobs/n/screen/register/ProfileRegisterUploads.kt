@@ -74,7 +74,7 @@ suspend fun uploadProfileFiles(
     // is blank.
     if (viewModel.pageId.isNotBlank()) {
         val route = "bottom-navigation-screen/${viewModel.pageId}/profile"
-        println("DEBUGPR navigate " + Thread.currentThread().name + " " + navController.currentDestination?.route); navController.navigate(route)
+        navController.navigate(route)
     }
 
 }

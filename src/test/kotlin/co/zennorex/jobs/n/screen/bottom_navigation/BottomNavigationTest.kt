@@ -59,4 +59,9 @@ class SignedInTabsTest {
     fun theInterviewsTabListsTheUpcomingInterview() {
         app.compose.openTab("Interviews", "Upcoming", "Round 1")
     }
+
+    @Test
+    fun theProfileTabShowsTheCandidatesProfile() {
+        app.compose.openTab("Profile", "Aye Aye")
+    }
 }

@@ -1,6 +1,8 @@
 package co.zennorex.jobs.n.screen.login
 
 import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,20 +15,27 @@ import co.zennorex.jobs.joblanding.createHttpClientNonAuth
 import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
+import co.zennorex.jobs.n.R
 import co.zennorex.jobs.n.countryChosen
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** A candidate whose number the phone check accepts (the seeded one's is not a valid Myanmar number). */
 private const val PHONE = "+959791234567"
 
-/** Phone log-in by SMS code, account recovery by e-mail code and the QR web log-in, from the start. */
+/** Phone log-in by SMS code and account recovery by e-mail code, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LogInScreensTest {
@@ -40,6 +49,8 @@ class LogInScreensTest {
         pushTokenOnDevice("fcm-device-1")
     }
     private val compose get() = app.compose
+
+    @After fun forgetThePushToken() = app.standIn.pushTokenOnDevice(null)
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -65,12 +76,25 @@ class LogInScreensTest {
     }
 
     @Test
+    fun theSmsCodeSignsInRegistersThePushTokenAndOpensTheProfile() {
+        openLogIn()
+        sendCodeTo("9791234567")
+        compose.waitUntil(10_000) { app.standIn.log.any { " to $PHONE: " in it } }
+        enterCode(app.standIn.lastCodeSentTo(PHONE))
+
+        // Firebase hands the token over through a delayed main-thread task: the clock moves on
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); app.standIn.storage.fcmToken == "fcm-device-1" }
+        assertEquals(candidateId, app.standIn.storage.candidateId)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Min Min").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun anUnregisteredNumberIsSentToRegistration() {
         openLogIn()
         sendCodeTo("9400000000")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Register")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Please Register First!", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, app.standIn.log.any { "+959400000000" in it })
+        assertFalse(app.standIn.log.any { "+959400000000" in it })
     }
 
     @Test
@@ -105,7 +129,7 @@ class LogInScreensTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("nobody@example.com")
         compose.onNodeWithText("Send OTP").performClick()
         waitFor("No user found with that email!")
-        assertEquals(false, app.standIn.log.any { "nobody@example.com" in it })
+        assertFalse(app.standIn.log.any { "nobody@example.com" in it })
     }
 }
 
@@ -118,7 +142,7 @@ class QRScanLogInScreenTest {
     @Test
     fun aScannedCodeSignsTheWebIn() {
         val compose = app.compose
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("QR Login")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("QR Login")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("QR Login").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("QR code").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("qr-1")
@@ -128,15 +152,22 @@ class QRScanLogInScreenTest {
 }
 
 /**
- * The push token the device already holds, where the Firebase Messaging library keeps it (its
- * token store, for the default app and this build's sender id), as a device that has registered
- * with FCM would: the library then hands it out without asking Google's servers.
+ * The push token the device holds ([token]; null: none), kept where the Firebase Messaging library
+ * keeps it (its token store, made once a process with the context of the app's Firebase, for the
+ * default app and this build's sender id), as on a device registered with FCM: the library then
+ * hands it out without asking Google's servers.
  */
-fun StandInRule.pushTokenOnDevice(token: String) {
-    val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
-    context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
-        .putString(
-            "|T|${context.getString(co.zennorex.jobs.n.R.string.gcm_defaultSenderId)}|*",
-            """{"token":"$token","appVersion":"$versionCode","timestamp":${System.currentTimeMillis()}}"""
-        ).commit()
+fun StandInRule.pushTokenOnDevice(token: String?) {
+    val firebase = FirebaseApp.getInstance().applicationContext
+    val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java)
+        .apply { isAccessible = true }.invoke(null, firebase)
+    val senderId = context.getString(R.string.gcm_defaultSenderId)
+    if (token == null) {
+        store.javaClass.getMethod("deleteToken", String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", senderId)
+    } else {
+        val versionCode = firebase.packageManager.getPackageInfo(firebase.packageName, 0).longVersionCode
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", senderId, token, versionCode.toString())
+    }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import co.zennorex.jobs.joblanding.createHttpClientNonAuth
 import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
+import co.zennorex.jobs.joblanding.network.api.request_response.SendVerificationCodeRequest
+import co.zennorex.jobs.joblanding.network.api.request_response.VerifyOTPRequest
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.PickedFiles
 import co.zennorex.jobs.n.countryChosen
@@ -43,6 +45,21 @@ class RegisterScreensTest {
     }
 
     @Test
+    fun theFormMakesTheCandidateWithPhotoCvAndCoverLetterAndSignsIn() {
+        fillTheForm()
+        click("Upload CV")
+        app.pick(PickedFiles.file("cv.pdf", 3_000))
+        click("Add cover letter")
+        app.pick(PickedFiles.file("letter.pdf", 1_000))
+        waitFor("letter.pdf")
+        app.compose.onAllNodesWithText("Register")[1].performClick()
+        waitFor("Resume")
+        app.compose.waitUntil(10_000) { me()?.files?.mapNotNull { it?.type }?.sorted() == listOf("cover_letter", "cv", "profile") }
+        assertEquals("Su Su", me()!!.name)
+        assertEquals(newPhone, me()!!.phone)
+    }
+
+    @Test
     fun aNumberThatIsNotValidGetsNoCode() {
         toRegister()
         field(0).performTextInput("123")
@@ -53,15 +70,52 @@ class RegisterScreensTest {
 
     @Test
     fun theFormWantsItsCv() {
+        fillTheForm()
+        app.compose.onAllNodesWithText("Register")[1].performClick()
+        app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Please upload CV!" }
+        assertEquals(null, me())
+    }
+
+    @Test
+    fun theSignedOutMenuOpensAboutAndLogInAndShowsTheCountry() {
+        app.compose.waitUntilAtLeastOneExists(profileTab, 10_000)
+        app.compose.onNode(profileTab).performClick()
+        waitFor("Myanmar")
+        app.compose.onNodeWithContentDescription("Setting Icon").performClick()
+        waitFor("Privacy")
+        click("About")
+        waitFor("about")
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        click("Log in")
+        waitFor("Login")
+    }
+
+    @Test
+    fun aNewCandidateAsksForTheEmailCode() {
+        // a candidate made by the registration form: the e-mail is not verified yet
+        runBlocking {
+            val service = JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth())
+            service.sendVerification(SendVerificationCodeRequest(newPhone))
+            val otp = service.validateCode(VerifyOTPRequest(app.standIn.lastCodeSentTo(newPhone))).data.verifyPhoneNumber
+            app.standIn.storage.bearerToken = service.getBearerToken(otp.token).execute().dataAssertNoErrors.verifySmsTokenAndAuth.token
+            service.createCandidate("Su Su", "su.su@example.com", newPhone, "", "", "1").execute()
+        }
+        app.compose.waitUntilAtLeastOneExists(profileTab, 10_000)
+        app.compose.onNode(profileTab).performClick()
+        waitFor("(not verified)")
+        app.compose.onNodeWithContentDescription("Edit Profile").performClick()
+        click("Verify email")
+        app.compose.waitUntil(10_000) { synchronized(app.standIn.log) { app.standIn.log.any { " to su.su@example.com: " in it } } }
+    }
+
+    /** A new phone verified, then the form's photo, name and e-mail. */
+    private fun fillTheForm() {
         verifyPhone("6502530000")
         waitFor("Full name")
         app.compose.onNodeWithContentDescription("Edit Camera Logo").performClick()
         app.pick(PickedFiles.file("me.png", 2_000))
         field(0).performTextInput("Su Su")
         field(1).performTextInput("su.su@example.com")
-        app.compose.onAllNodesWithText("Register")[1].performClick()
-        app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Please upload CV!" }
-        assertEquals(null, me())
     }
 
     /** From the start to the register screen: the signed-out profile tab, then Register. */

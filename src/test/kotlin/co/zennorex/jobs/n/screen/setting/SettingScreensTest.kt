@@ -4,9 +4,9 @@ import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,9 +14,9 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.createHttpClientNonAuth
 import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
-import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.countryChosen
@@ -72,10 +72,12 @@ class SettingScreensTest {
     fun deletingTheAccountRemovesTheCandidate() {
         val bearer = app.standIn.storage.bearerToken
         openSettings()
+        app.standIn.storage.scrollOffset = "3"
         compose.onNodeWithText("Delete account").performClick()
         compose.onNodeWithText("Delete").performClick()
 
-        compose.waitUntil(10_000) { app.standIn.storage.bearerToken.isEmpty() }
+        // the local data cleared to its last field (the list's scroll offset), so none is left to clear in the next test
+        compose.waitUntil(10_000) { app.standIn.storage.bearerToken.isEmpty() && app.standIn.storage.scrollOffset == "0" }
         app.standIn.storage.bearerToken = bearer
         assertEquals("Unauthenticated.", runBlocking { service().getCandidateDatas().execute().errors?.first()?.message })
     }

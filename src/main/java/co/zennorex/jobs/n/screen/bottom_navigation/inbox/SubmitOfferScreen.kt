@@ -13,6 +13,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -176,47 +177,44 @@ fun SubmitOfferScreen(
                 Spacer(modifier = Modifier.height(8.dp))
                 if (tabIndex.value == 0) {
                     // A press on the pad marks it as drawn on.
-                    Box(
+                    Sain(
                         modifier = Modifier
                             .semantics { contentDescription = "Signature Pad" }
                             .pointerInput(Unit) { with(SignatureDrawInput(showSignatureDraw)) { invoke() } }
-                    ) {
-                        Sain(
-                            modifier = Modifier.border(1.dp, Color(0xFFE4E7ED), RoundedCornerShape(8.dp)),
-                            signatureHeight = 160.dp,
-                            onComplete = SignatureCaptured(imageBitmap)
-                        ) { action ->
-                            Row(
+                            .border(1.dp, Color(0xFFE4E7ED), RoundedCornerShape(8.dp)),
+                        signatureHeight = 160.dp,
+                        onComplete = SignatureCaptured(imageBitmap)
+                    ) { action ->
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(8.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween
+                        ) {
+                            Image(
                                 modifier = Modifier
-                                    .fillMaxWidth()
-                                    .padding(8.dp),
-                                horizontalArrangement = Arrangement.SpaceBetween
-                            ) {
-                                Image(
-                                    modifier = Modifier
-                                        .size(24.dp)
-                                        .clickable {
-                                            ClearSignatureAction(action, uri)()
-                                            HideBottomBarAfterClear(noteBottomBarVisible)()
-                                            showSignatureDraw.value = false
-                                        },
-                                    painter = painterResource(id = com.valsavio.composesignature.R.drawable.ic_eraser),
-                                    contentDescription = "Clear Signature"
-                                )
-                                Image(
-                                    modifier = Modifier
-                                        .size(24.dp)
-                                        .clickable {
-                                            if (showSignatureDraw.value) {
-                                                CompleteSignatureAction(action, applicationContext, imageBitmap, uri, noteBottomBarVisible)()
-                                            } else {
-                                                ShowSignatureRequiredToast(applicationContext)()
-                                            }
-                                        },
-                                    painter = painterResource(id = com.valsavio.composesignature.R.drawable.ic_sign),
-                                    contentDescription = "Complete Signature"
-                                )
-                            }
+                                    .size(24.dp)
+                                    .clickable {
+                                        ClearSignatureAction(action, uri)()
+                                        HideBottomBarAfterClear(noteBottomBarVisible)()
+                                        showSignatureDraw.value = false
+                                    },
+                                painter = painterResource(id = com.valsavio.composesignature.R.drawable.ic_eraser),
+                                contentDescription = "Clear Signature"
+                            )
+                            Image(
+                                modifier = Modifier
+                                    .size(24.dp)
+                                    .clickable {
+                                        if (showSignatureDraw.value) {
+                                            CompleteSignatureAction(action, applicationContext, imageBitmap, uri, noteBottomBarVisible)()
+                                        } else {
+                                            ShowSignatureRequiredToast(applicationContext)()
+                                        }
+                                    },
+                                painter = painterResource(id = com.valsavio.composesignature.R.drawable.ic_sign),
+                                contentDescription = "Complete Signature"
+                            )
                         }
                     }
                 } else {
@@ -276,6 +274,57 @@ fun SubmitOfferScreen(
         AnimatedVisibility(visible = uiState.errorType != UIErrorType.Nothing) {
             ErrorLayout(errorType = uiState.errorType)
         }
+
+        // The reason for a rejection, asked over the screen.
+        if (showDialog.value) {
+            val dismiss = ReasonDialogDismissAction(keyboardController, ConfirmDialogShowFalse(showDialog))
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color(0x66000000))
+                    .clickable(onClick = dismiss),
+                contentAlignment = Alignment.Center
+            ) {
+                Column(
+                    modifier = Modifier
+                        .padding(32.dp)
+                        .fillMaxWidth()
+                        .background(Color.White, RoundedCornerShape(8.dp))
+                        .pointerInput(Unit) { detectTapGestures { } }
+                        .padding(16.dp)
+                ) {
+                    Text(
+                        text = "Reason for rejecting",
+                        color = Color(0xFF4A4A4A),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.W600,
+                        fontFamily = FontFamily(Font(R.font.poppins_regular))
+                    )
+                    OutlinedTextField(
+                        value = reason.value,
+                        onValueChange = ReasonTextChangeAction(reason),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 8.dp),
+                        placeholder = offerResponseLambda7,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                        keyboardActions = KeyboardActions(onDone = ReasonDialogKeyboardAction(keyboardController))
+                    )
+                    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = dismiss, content = offerResponseLambda5)
+                        TextButton(
+                            enabled = isClickableForReject.value,
+                            onClick = ReasonDialogRejectAction(
+                                applicationContext, keyboardController, scope, reason, isClickableForReject,
+                                viewModel, notiId, id, currentDateWithHour, subDomain
+                            )
+                        ) {
+                            Text(text = "Reject", color = Color(0xFFF95E08), fontSize = 14.sp)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     if (showDialogForSure.value) {
@@ -295,35 +344,6 @@ fun SubmitOfferScreen(
                 )
             },
             dismissButton = { TextButton(onClick = HideSureDialogAction(showDialogForSure), content = offerResponseLambda5) }
-        )
-    }
-
-    if (showDialog.value) {
-        val dismiss = ReasonDialogDismissAction(keyboardController, ConfirmDialogShowFalse(showDialog))
-        AlertDialog(
-            onDismissRequest = dismiss,
-            title = { Text(text = "Reason for rejecting") },
-            text = {
-                OutlinedTextField(
-                    value = reason.value,
-                    onValueChange = ReasonTextChangeAction(reason),
-                    placeholder = offerResponseLambda7,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                    keyboardActions = KeyboardActions(onDone = ReasonDialogKeyboardAction(keyboardController))
-                )
-            },
-            confirmButton = {
-                TextButton(
-                    enabled = isClickableForReject.value,
-                    onClick = ReasonDialogRejectAction(
-                        applicationContext, keyboardController, scope, reason, isClickableForReject,
-                        viewModel, notiId, id, currentDateWithHour, subDomain
-                    )
-                ) {
-                    Text(text = "Reject", color = Color(0xFFF95E08), fontSize = 14.sp)
-                }
-            },
-            dismissButton = { TextButton(onClick = dismiss, content = offerResponseLambda5) }
         )
     }
 }

@@ -1,0 +1,128 @@
+package co.zennorex.jobs.n.screen.bottom_navigation.inbox
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.view.children
+import co.zennorex.jobs.joblanding.AndroidFileUri
+import co.zennorex.jobs.joblanding.createHttpClientNonAuth
+import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
+import co.zennorex.jobs.joblanding.signIn
+import co.zennorex.jobs.n.AppRule
+import co.zennorex.jobs.n.countryChosen
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The inbox, the interviews and the applications of the signed-in candidate, from the bottom bar. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class InboxScreensTest {
+    // the inbox keeps its status filter: pending messages only
+    @get:Rule val app = AppRule { countryChosen(); signIn(); storage.pending = true }
+    private val compose get() = app.compose
+
+    @Test
+    fun theKeptStatusFilterAndTheSearchNarrowTheInbox() {
+        openTab("Inbox")
+        waitFor("Job offer: Accountant")
+        assertTrue(compose.onAllNodes(hasText("Your application was received")).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithContentDescription("Search Icon").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("offer")
+        gone("Interview invitation: Android Developer")
+        waitFor("Job offer: Accountant")
+    }
+
+    @Test
+    fun aRowOpensTheDetailWhoseAttachedFileOpensInTheBrowser() {
+        val file = File(app.standIn.context.cacheDir, "letter.pdf").apply { writeText("%PDF-1.4 letter") }
+        val stored = runBlocking {
+            JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth())
+                .uploadUserFile(AndroidFileUri(Uri.fromFile(file)), "letter.pdf", "offer", app.standIn.storage.candidateId)
+        }
+        openTab("Inbox")
+        click("Interview invitation: Android Developer")
+        val web = detailShows("meet you for a first interview")
+        // the letter's click listener in the page posts its file id
+        val bridge = shadowOf(web).getJavascriptInterface("Android") as DocumentMessageBridge
+        bridge.postMessage("""{"type":"data","id":"${stored.id}"}""")
+        val opened = compose.run {
+            var intent: Intent? = null
+            waitUntil(10_000) { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
+            intent!!
+        }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(stored.fullPath, opened.dataString)
+    }
+
+    @Test
+    fun anInterviewCardOpensItsNotification() {
+        openTab("Interviews")
+        waitFor("Round 1", substring = true)
+        compose.onAllNodes(hasText("Round 1", substring = true))[0].performClick()
+        detailShows("meet you for a first interview")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp") // the whole filter sheet in view
+    fun theStatusFilterNarrowsTheApplicationsAndADetailShowsItsStepsAndItsJob() {
+        openTab("Application")
+        waitFor("Interview · ", substring = true)
+        compose.onNodeWithContentDescription("Filter Icon").performClick()
+        waitFor("Status")
+        // Applied, Qualified, Interviewing, Offer, Rejected
+        compose.onAllNodes(isToggleable())[3].performClick()
+        click("Dismiss")
+        gone("Interview · ", substring = true)
+        click("Accountant")
+        waitFor("offer")
+        waitFor("applied")
+        compose.onNodeWithContentDescription("Arrow Icon").performClick()
+        waitFor("Keep the books and prepare monthly reports.", substring = true)
+    }
+
+    private fun openTab(tab: String) {
+        compose.waitUntilExactlyOneExists(hasText(tab) and hasClickAction(), 10_000)
+        compose.onNode(hasText(tab) and hasClickAction()).performClick()
+    }
+
+    private fun waitFor(text: String, substring: Boolean = false) =
+        compose.waitUntilAtLeastOneExists(hasText(text, substring = substring), 10_000)
+
+    private fun gone(text: String, substring: Boolean = false) =
+        compose.waitUntilDoesNotExist(hasText(text, substring = substring), 10_000)
+
+    private fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodes(hasText(text))[0].performClick()
+    }
+
+    /** Waits for the notification detail's web view to load a page holding [text], and gives it. */
+    private fun detailShows(text: String): WebView {
+        var web: WebView? = null
+        compose.waitUntil(10_000) {
+            web = compose.activity.window.decorView.webView()
+            web?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains(text)
+        }
+        return web!!
+    }
+}
+
+private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
