@@ -22,7 +22,6 @@ import co.zennorex.jobs.n.countryChosen
 import co.zennorex.jobs.n.pick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,8 +108,7 @@ class CompleteProfileScreensTest {
         app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Please add Company name!" }
         field(0).performTextInput("Shwe Apps")
         app.compose.onAllNodesWithText("Add company")[1].performClick()
-        waitFor("Shwe Apps")
-        assertTrue(me().companies!!.any { it?.name == "Shwe Apps" })
+        app.compose.waitUntil(10_000) { me().companies!!.any { it?.name == "Shwe Apps" } }
     }
 
     @Test
@@ -129,7 +127,7 @@ class CompleteProfileScreensTest {
         click("Start Date")
         pickDate(2022, 2, 1)
         click("Confirm")
-        waitFor("Team Lead")
+        waitGone("Confirm")
         val experiences = me().companies!!.single { it?.name == "Irrawaddy Soft" }!!.experiences!!
         assertEquals(listOf("Junior Developer", "Team Lead"), experiences.map { it?.position?.name })
     }
@@ -197,6 +195,7 @@ class CompleteProfileScreensTest {
         click("+ Add skill")
         field(0).performTextInput("Coroutines")
         click("Update skills")
+        waitGone("Update skills")
         waitFor("Coroutines")
         tap("Edit Skills")
         waitFor("Update skills")
