@@ -5,6 +5,7 @@ import android.content.Context
 import co.zennorex.jobs.joblanding.base_url.BaseUrlProvider
 import co.zennorex.jobs.joblanding.local_storage.LocalStorage
 import co.zennorex.jobs.joblanding.local_storage.LocalStorageProvider
+import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import org.junit.rules.ExternalResource
 import standin.backend.StandInBackend
 
@@ -34,6 +35,9 @@ class StandInRule : ExternalResource() {
     }
 
     override fun after() = backend.stop()
+
+    /** The app's backend service, as signed in (or not) by [storage]. */
+    fun service() = JobLandingServiceImpl(storage, createHttpClientNonAuth())
 
     /** The last code the stand-in "sent" to [to] (an SMS to a phone or an e-mail). */
     fun lastCodeSentTo(to: String): String =

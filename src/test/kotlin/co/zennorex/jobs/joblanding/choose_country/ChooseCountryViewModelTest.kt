@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.choose_country
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.choose_country.ChooseCountryViewModel
 import co.zennorex.jobs.joblanding.network.choose_country.data.ChooseCountryRepository
 import co.zennorex.jobs.joblanding.signIn
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChooseCountryViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val service by lazy { JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { standIn.service() }
     private val vm by lazy { ChooseCountryViewModel(standIn.storage, ChooseCountryRepository(service)) }
     private val state get() = vm.uiState.value
 

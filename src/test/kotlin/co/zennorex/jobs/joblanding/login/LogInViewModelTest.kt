@@ -4,8 +4,6 @@ import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
 import co.zennorex.jobs.joblanding.network.api.login.LogInViewModel
 import co.zennorex.jobs.joblanding.network.api.login.data.LogInRepository
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class LogInViewModelTest {
     @get:Rule val standIn = StandInRule()
     private val phone = "+959123456789"
-    private val vm by lazy { LogInViewModel(standIn.storage, LogInRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()))) }
+    private val vm by lazy { LogInViewModel(standIn.storage, LogInRepository(standIn.service())) }
     private val state get() = vm.logInUiState.value
 
     @Test

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.login
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.login.QRLogInViewModel
 import co.zennorex.jobs.joblanding.network.api.login.data.QRLogInRepository
 import co.zennorex.jobs.joblanding.signIn
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class QRLogInViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val vm by lazy { QRLogInViewModel(standIn.storage, QRLogInRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()))) }
+    private val vm by lazy { QRLogInViewModel(standIn.storage, QRLogInRepository(standIn.service())) }
     private val state get() = vm.uiState.value
 
     @Test

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.recover_account
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.recover_account.RecoverAccountViewModel
 import co.zennorex.jobs.joblanding.network.recover_account.data.RecoverAccountRepository
 import co.zennorex.jobs.joblanding.util.UIErrorType
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class RecoverAccountViewModelTest {
     @get:Rule val standIn = StandInRule()
     private val email = "aye.aye@example.com"
-    private val vm by lazy { RecoverAccountViewModel(standIn.storage, RecoverAccountRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()))) }
+    private val vm by lazy { RecoverAccountViewModel(standIn.storage, RecoverAccountRepository(standIn.service())) }
     private val state get() = vm.uiState.value
 
     @Test

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.setting
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.setting.SettingViewModel
 import co.zennorex.jobs.joblanding.network.api.setting.data.SettingRepository
 import co.zennorex.jobs.joblanding.signIn
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SettingViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val service by lazy { JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { standIn.service() }
     private val vm by lazy { SettingViewModel(standIn.storage, SettingRepository(service)) }
     private val state get() = vm.uiState.value
 

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.token_refresh
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.token_refresh.TokenRefreshingViewModel
 import co.zennorex.jobs.joblanding.network.api.token_refresh.data.TokenRefreshingRepository
 import co.zennorex.jobs.joblanding.signIn
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshingViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val vm by lazy { TokenRefreshingViewModel(standIn.storage, TokenRefreshingRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()))) }
+    private val vm by lazy { TokenRefreshingViewModel(standIn.storage, TokenRefreshingRepository(standIn.service())) }
 
     @Test
     fun aRefreshKeepsTheRegisteredIdAndNeedsASession() {

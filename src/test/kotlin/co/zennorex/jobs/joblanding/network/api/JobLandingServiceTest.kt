@@ -25,7 +25,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class JobLandingServiceTest {
     @get:Rule val standIn = StandInRule()
-    private val service by lazy { JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { standIn.service() }
     private val phone = "+959123456789"
 
     /** The SMS chain that LogInViewModel runs, leaving the bearer token in storage. */

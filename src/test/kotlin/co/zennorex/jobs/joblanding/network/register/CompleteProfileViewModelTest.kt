@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.register
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.joblanding.network.register.data.CompleteProfileRepository
 import co.zennorex.jobs.joblanding.signIn
@@ -28,7 +26,7 @@ import java.util.Locale
 class CompleteProfileViewModelTest {
     @get:Rule val standIn = StandInRule()
     private val vm by lazy {
-        CompleteProfileViewModel(standIn.storage, CompleteProfileRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth())))
+        CompleteProfileViewModel(standIn.storage, CompleteProfileRepository(standIn.service()))
     }
     private val state get() = vm.uiState.value
 

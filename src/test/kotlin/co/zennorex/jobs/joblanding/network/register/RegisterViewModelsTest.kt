@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.register
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.joblanding.network.register.data.ProfileRegisterRepository
 import co.zennorex.jobs.joblanding.network.register.data.RegisterRepository
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RegisterViewModelsTest {
     @get:Rule val standIn = StandInRule()
-    private val service by lazy { JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { standIn.service() }
     private val register by lazy { RegisterViewModel(standIn.storage, RegisterRepository(service)) }
     private val profile by lazy { ProfileRegisterViewModel(standIn.storage, ProfileRegisterRepository(service)) }
 

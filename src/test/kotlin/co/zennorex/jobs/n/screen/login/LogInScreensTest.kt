@@ -11,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import co.zennorex.jobs.joblanding.StandInRule
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.R
@@ -43,7 +41,7 @@ class LogInScreensTest {
     @get:Rule val app = AppRule {
         countryChosen()
         candidateId = runBlocking {
-            JobLandingServiceImpl(storage, createHttpClientNonAuth())
+            service()
                 .createCandidate("Min Min", "min.min@example.com", PHONE, null, null, "1").execute().dataAssertNoErrors.createCandidate!!.id!!
         }
         pushTokenOnDevice("fcm-device-1")

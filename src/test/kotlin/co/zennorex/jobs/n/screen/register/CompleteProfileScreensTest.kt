@@ -13,8 +13,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.PickedFiles
@@ -234,7 +232,7 @@ class CompleteProfileScreensTest {
     }
 
     private fun me() = runBlocking {
-        JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth()).getCandidateDatas().execute().dataAssertNoErrors.me
+        app.standIn.service().getCandidateDatas().execute().dataAssertNoErrors.me
     }
 
     /** Sets the open date picker to [year], [month] (0-based) and [day], and confirms. */

@@ -9,8 +9,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.request_response.SendVerificationCodeRequest
 import co.zennorex.jobs.joblanding.network.api.request_response.VerifyOTPRequest
 import co.zennorex.jobs.n.AppRule
@@ -94,7 +92,7 @@ class RegisterScreensTest {
     fun aNewCandidateAsksForTheEmailCode() {
         // a candidate made by the registration form: the e-mail is not verified yet
         runBlocking {
-            val service = JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth())
+            val service = app.standIn.service()
             service.sendVerification(SendVerificationCodeRequest(newPhone))
             val otp = service.validateCode(VerifyOTPRequest(app.standIn.lastCodeSentTo(newPhone))).data.verifyPhoneNumber
             app.standIn.storage.bearerToken = service.getBearerToken(otp.token).execute().dataAssertNoErrors.verifySmsTokenAndAuth.token
@@ -137,7 +135,7 @@ class RegisterScreensTest {
 
     /** The candidate the stored bearer token stands for, if any. */
     private fun me() = runBlocking {
-        JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth()).getCandidateDatas().execute().data?.me
+        app.standIn.service().getCandidateDatas().execute().data?.me
     }
 
     private fun waitFor(text: String) = app.compose.waitUntilAtLeastOneExists(hasText(text, substring = true), 10_000)

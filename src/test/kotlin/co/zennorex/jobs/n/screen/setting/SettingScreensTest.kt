@@ -14,9 +14,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import co.zennorex.jobs.joblanding.StandInRule
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.countryChosen
@@ -132,5 +129,3 @@ class SettingScreensTest {
         }
     }
 }
-
-private fun StandInRule.service() = JobLandingServiceImpl(storage, createHttpClientNonAuth())

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.application
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.application.data.ApplicationRepository
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.joblanding.util.UIErrorType
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ApplicationViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private fun applications() = ApplicationViewModel(standIn.storage, ApplicationRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth())))
+    private fun applications() = ApplicationViewModel(standIn.storage, ApplicationRepository(standIn.service()))
 
     @Test
     fun aCheckedFilterIsKeptAndNarrowsTheListToItsLowercaseState() {

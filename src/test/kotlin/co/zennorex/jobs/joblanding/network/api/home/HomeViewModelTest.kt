@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.home.data.HomeRepository
 import co.zennorex.jobs.joblanding.network.api.request_response.JobFilterInputRequest
 import org.junit.Assert.assertEquals
@@ -17,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val vm by lazy { HomeViewModel(standIn.storage, HomeRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()))) }
+    private val vm by lazy { HomeViewModel(standIn.storage, HomeRepository(standIn.service())) }
     private val state get() = vm.uiState.value
 
     @Test

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.home.home_details.CollectionJobsRepository
 import co.zennorex.jobs.joblanding.network.api.home.home_details.CompanyDetailRepository
 import co.zennorex.jobs.joblanding.network.api.home.home_details.JobDetailRepository
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JobPageViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val service by lazy { JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { standIn.service() }
     private val jobs by lazy { JobDetailViewModel(standIn.storage, JobDetailRepository(service)) }
     private val state get() = jobs.uiState.value
 

@@ -3,8 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.inbox
 import co.zennorex.jobs.joblanding.AndroidAssetProvider
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.inbox.data.InboxRepository
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.joblanding.util.UIErrorType
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InboxViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val repository by lazy { InboxRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth())) }
+    private val repository by lazy { InboxRepository(standIn.service()) }
     private fun inbox() = InboxViewModel(standIn.storage, repository)
     private fun ids(vm: InboxViewModel) = vm.items.value.map { it.id }
 

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.inbox
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.inbox.data.InboxRepository
 import co.zennorex.jobs.joblanding.network.api.upload_files.MultiFileInputData
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestDataForMultiFiles
@@ -22,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubmitOfferAndAssignmentTest {
     @get:Rule val standIn = StandInRule()
-    private val service by lazy { JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { standIn.service() }
     private val repository by lazy { InboxRepository(service) }
     private fun status(id: String) = runBlocking { service.fetchNotificationById(id).execute().dataAssertNoErrors.notification.status }
     private val now = "2030-01-01 10:00:00"

@@ -2,8 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.interview
 
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.interview.data.InterviewsRepository
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.joblanding.util.UIErrorType
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InterviewViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private fun interviews() = InterviewViewModel(standIn.storage, InterviewsRepository(JobLandingServiceImpl(standIn.storage, createHttpClientNonAuth())))
+    private fun interviews() = InterviewViewModel(standIn.storage, InterviewsRepository(standIn.service()))
 
     @Test
     fun aPageIsCachedAndPagingWaitsForTheThreshold() {

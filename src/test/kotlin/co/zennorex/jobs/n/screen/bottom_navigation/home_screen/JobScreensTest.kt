@@ -15,8 +15,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import co.zennorex.jobs.joblanding.StandInRule
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
@@ -258,7 +256,7 @@ class JobScreensTest {
         click("Next")
     }
 
-    private fun service() = JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth())
+    private fun service() = app.standIn.service()
 
     private fun job(id: String) = runBlocking { service().getJobDetail(id).execute().dataAssertNoErrors.jobLandingJob!! }
 
@@ -268,7 +266,7 @@ class JobScreensTest {
 
     // A CV stored for the signed-in candidate, as the profile stores one; returns its id.
     private fun StandInRule.storeCv(): String = runBlocking {
-        val service = JobLandingServiceImpl(storage, createHttpClientNonAuth())
+        val service = service()
         val url = service.requestPreSignedUrlForSingleFile(PreSignedUrlRequestData("resume", "pdf", "cv", "1200")).data
         service.uploadFileWithS3Url("application/pdf", url.url, "resume", ByteArray(1200))
         service.storeSingleFile(url.key!!.substringBeforeLast('.'), "pdf", "1200", "", "cv", "cv", storage.candidateId)

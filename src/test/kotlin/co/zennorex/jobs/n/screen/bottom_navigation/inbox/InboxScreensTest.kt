@@ -15,8 +15,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import co.zennorex.jobs.joblanding.AndroidFileUri
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.countryChosen
@@ -54,7 +52,7 @@ class InboxScreensTest {
     fun aRowOpensTheDetailWhoseAttachedFileOpensInTheBrowser() {
         val file = File(app.standIn.context.cacheDir, "letter.pdf").apply { writeText("%PDF-1.4 letter") }
         val stored = runBlocking {
-            JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth())
+            app.standIn.service()
                 .uploadUserFile(AndroidFileUri(Uri.fromFile(file)), "letter.pdf", "offer", app.standIn.storage.candidateId)
         }
         openTab("Inbox")

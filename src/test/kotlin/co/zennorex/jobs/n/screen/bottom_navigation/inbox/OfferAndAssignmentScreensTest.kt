@@ -10,8 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import co.zennorex.jobs.joblanding.createHttpClientNonAuth
-import co.zennorex.jobs.joblanding.network.api.JobLandingServiceImpl
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.PickedFiles
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1200dp")
 class OfferAndAssignmentScreensTest {
     @get:Rule val app = AppRule { countryChosen(); signIn() }
-    private val service by lazy { JobLandingServiceImpl(app.standIn.storage, createHttpClientNonAuth()) }
+    private val service by lazy { app.standIn.service() }
     private fun status(id: String) = runBlocking { service.fetchNotificationById(id).execute().dataAssertNoErrors.notification.status }
 
     @Test
