@@ -5,10 +5,13 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import co.zennorex.jobs.joblanding.signIn
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +27,11 @@ import java.io.File
  * walks the steps given in -Dapp.script, ';'-separated:
  *   texts          print the text on screen
  *   shot:NAME      save target/app/NAME.png
- *   tap:TEXT       tap the (first) node showing TEXT, waiting up to 10 s for it
+ *   tap:TEXT       tap the (first) node showing TEXT (or described so, as icons are), waiting up to 10 s for it
+ *                  and scrolling it into view
+ *   type:N=TEXT    type TEXT into the Nth text field on screen (0-based)
+ *   pick:NAME:SIZE answer the file picker the app opened last with a file NAME (its extension gives the type) of SIZE bytes
+ *   code:TO@N      type the last code the stand-in sent to TO (a phone or an e-mail), a digit a field from field N
  *   back           press Back
  *   wait:MS        let the app run for MS milliseconds
  * -Dapp.signin=true starts signed in as the seeded candidate.
@@ -60,11 +67,23 @@ class AppLauncher {
                     }
                 }
                 "tap" -> {
-                    compose.waitUntilAtLeastOneExists(hasText(argument), 10_000)
-                    compose.onAllNodesWithText(argument)[0].performClick()
+                    val node = hasText(argument) or hasContentDescription(argument)
+                    compose.waitUntilAtLeastOneExists(node, 10_000)
+                    compose.onAllNodes(node)[0].apply { runCatching { performScrollTo() } }.performClick()
+                }
+                "type" -> argument.split('=', limit = 2).let { (n, text) -> compose.onAllNodes(hasSetTextAction())[n.toInt()].performTextInput(text) }
+                "pick" -> app.pick(PickedFiles.file(argument.substringBeforeLast(':'), argument.substringAfterLast(':').toInt()))
+                "code" -> {
+                    val to = argument.substringBeforeLast('@')
+                    compose.waitUntil(10_000) { synchronized(app.standIn.log) { app.standIn.log.any { " to $to: " in it } } }
+                    val fields = compose.onAllNodes(hasSetTextAction())
+                    app.standIn.lastCodeSentTo(to).forEachIndexed { i, digit -> fields[argument.substringAfterLast('@').toInt() + i].performTextInput("$digit") }
                 }
                 "back" -> compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> { Thread.sleep(argument.toLong()); compose.waitForIdle() }
+                "wait" -> { // waitUntil keeps the main looper running while it polls
+                    val end = System.currentTimeMillis() + argument.toLong()
+                    compose.waitUntil(argument.toLong() + 10_000) { System.currentTimeMillis() >= end }
+                }
                 else -> error("unknown step '$step'")
             }
             compose.waitForIdle()
