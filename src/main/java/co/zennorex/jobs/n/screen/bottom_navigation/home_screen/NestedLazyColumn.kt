@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,7 +36,8 @@ import co.zennorex.jobs.n.R
 import coil.compose.AsyncImage
 
 /**
- * The page's sections in server order, each a title over a row of cards: jobs as StyleOne cards
+ * The page's sections in server order, each a title (with "See all" for a job or company
+ * collection) over a row of cards: jobs as StyleOne cards
  * (style_1) or StyleThree cards, companies as company cards, searches as pills that open the search
  * with that term. A section without a post style is drawn in [style]; null sections are skipped.
  */
@@ -50,16 +52,34 @@ internal fun NestedLazyColumn(
         contentPadding = PaddingValues(bottom = 16.dp)
     ) {
         items(sections.filterNotNull()) { section ->
-            Text(
-                text = section.title,
+            Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
-                color = Color(0xFF454545),
-                fontSize = 16.sp,
-                fontWeight = FontWeight.W600,
-                fontFamily = FontFamily(Font(R.font.poppins_regular))
-            )
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = section.title,
+                    modifier = Modifier.weight(1f),
+                    color = Color(0xFF454545),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W600,
+                    fontFamily = FontFamily(Font(R.font.poppins_regular))
+                )
+                // A job or company collection's whole list, under its id and name
+                val list = mapOf("job_collection" to "collection-jobs", "company_collection" to "collection-companies")[section.collectionType]
+                val collection = section.collection
+                if (list != null && collection != null) {
+                    Text(
+                        text = "See all",
+                        modifier = Modifier.clickable { navController.navigate("$list/${collection.id}/${Uri.encode(collection.name)}") },
+                        color = Color(0xFF1ED292),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.W500,
+                        fontFamily = FontFamily(Font(R.font.poppins_regular))
+                    )
+                }
+            }
             val postStyle = section.postStyle.ifBlank { style }
             LazyRow(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -94,7 +114,8 @@ internal fun NestedLazyColumn(
 }
 
 /**
- * A company of a company collection: logo, name and open jobs; a tap opens the company page.
+ * A company of a company collection: logo, name and open jobs; a tap opens the company's page in
+ * that collection (by the collection-company id).
  */
 @Composable
 private fun CompanyCollectionCard(entry: CollectionCompaniesUIModel, navController: NavController) {
@@ -104,7 +125,7 @@ private fun CompanyCollectionCard(entry: CollectionCompaniesUIModel, navControll
             .width(142.dp)
             .border(1.dp, Color(0xFFE1E1E1), RoundedCornerShape(8.dp))
             .clickable(enabled = company != null) {
-                navController.navigate("company-details/${company!!.id}")
+                navController.navigate("company-collection-details/${company!!.id}/${entry.id}")
             }
             .padding(10.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
