@@ -58,6 +58,7 @@ internal val operations: Map<String, Op> = buildMap {
     }
     open("OpenPushNotificationCampaign", "openPushNotificationCampaign") { v ->
         campaignOpens += rec("notification_campaign_id" to v.req("notification_campaign_id"), "candidate_id" to v.req("candidate_id"), "opened_at" to now())
+        log("Push campaign ${v["notification_campaign_id"]} opened by candidate ${v["candidate_id"]}")
         true
     }
 

@@ -50,6 +50,7 @@ import co.zennorex.jobs.n.screen.CompanyDetailDestination
 import co.zennorex.jobs.n.screen.DeepLinkDestination
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.CollectionCompaniesListsScreen
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.CollectionJobsListsScreen
+import org.koin.android.ext.android.get
 import org.koin.compose.koinInject
 
 /**
@@ -58,6 +59,12 @@ import org.koin.compose.koinInject
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A tapped push campaign (MyFirebaseMessagingService puts its id on the intent) is recorded
+        // as opened by the stored candidate, once per launch
+        val campaignId = intent.getStringExtra("CAMPAIGN_ID")
+        if (savedInstanceState == null && !campaignId.isNullOrBlank()) {
+            get<HomeViewModel>().run { openPushNotificationCampaign(campaignId, getCandidateId().orEmpty()) }
+        }
         setContent {
             SampleSignatureEversheetTheme {
                 MyApp(rememberNavController())
