@@ -27,6 +27,8 @@ internal fun handleSaveJobResponse(
             it.copy(
                 isJobDetailLoading = false,
                 isJobSaved = true,
+                // likewise for a later unsave's isSuccess
+                isSuccess = false,
                 error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing
             )
         }

@@ -29,6 +29,8 @@ internal fun unSaveJobResponse(
         model._uiState.update { state ->
             state.copy(
                 isSuccess = true,
+                // the job is no longer saved, so a later save turns isJobSaved true again
+                isJobSaved = false,
                 isErrorLoading = false,
                 errorType = if (response.data == null) {
                     // Null data still counts as success, but it carries an Other error text.

@@ -203,7 +203,7 @@ fun JobDetailsScreen(
             savedMessageVisible.value = true
             delay(2000)
             savedMessageVisible.value = false
-        }
+        } else savedMessageVisible.value = false // an unsave within the 2 s ends the banner too
     }
     LaunchedEffect(uiState.value.isSuccess) {
         if (uiState.value.isSuccess) viewModel.fetchSaveJobsById(jobId)
