@@ -54,27 +54,41 @@ class PushAndLinksTest {
         }
     }
 
+    /** A data message handed to the app's messaging service; returns the notification it posts. */
+    private fun push(vararg data: Pair<String, String>): Notification {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
+        val manager = standIn.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.single()
+    }
+
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun aDataMessageShowsANotificationWhoseTapOpensTheDetail() {
         prepare()
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("app@fcm.googleapis.com").setData(
-                mapOf(
-                    "title" to "Interview invitation", "body" to "Android Developer",
-                    "url" to "better.jobs.app://see_noti_detail?id=n1", "noti_id" to "n1", "noti_type" to "interview"
-                )
-            ).build()
+        val notification = push(
+            "title" to "Interview invitation", "body" to "Android Developer",
+            "url" to "better.jobs.app://see_noti_detail?id=n1", "noti_id" to "n1", "noti_type" to "interview"
         )
-        val manager = standIn.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
         assertEquals("Interview invitation", notification.extras.getString(Notification.EXTRA_TITLE))
 
         open(shadowOf(notification.contentIntent).savedIntent) { activity ->
             // the detail of n1: its text in the web view
             activity.window.decorView.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("meet you for a first interview")
+        }
+    }
+
+    @Test
+    fun aTappedCampaignPushIsRecordedAsOpenedOnTheBackend() {
+        prepare()
+        val notification = push(
+            "title" to "New jobs this week", "body" to "Android Developer",
+            "deep_link" to "https://jobs.example/mm/jobs/j2", "notification_campaign_id" to "camp1"
+        )
+        val opened = "Push campaign camp1 opened by candidate ${standIn.storage.candidateId}"
+        open(shadowOf(notification.contentIntent).savedIntent) {
+            synchronized(standIn.log) { opened in standIn.log }
         }
     }
 

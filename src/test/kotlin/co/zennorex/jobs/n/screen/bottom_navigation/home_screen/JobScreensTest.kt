@@ -55,7 +55,7 @@ class JobScreensTest {
     }
 
     @Test
-    fun saveMarksTheJobAndATapOnTheMarkUnsavesIt() {
+    fun saveMarksTheJobATapOnTheMarkUnsavesItAndASecondSaveMarksItAgain() {
         signedIn()
         open("job-details/j3")
         waitFor("Accountant")
@@ -65,6 +65,9 @@ class JobScreensTest {
         app.compose.onNodeWithContentDescription("Saved Job").performClick()
         app.compose.waitUntilExactlyOneExists(hasContentDescription("Save Job"), 10_000)
         assertNull(savedEntry("j3"))
+        app.compose.onNodeWithContentDescription("Save Job").performClick()
+        app.compose.waitUntilExactlyOneExists(hasContentDescription("Saved Job"), 10_000)
+        waitFor("Job is saved.")
     }
 
     @Test
@@ -182,9 +185,7 @@ class JobScreensTest {
 
     @Test
     fun aCompanyPageListsItsJobsAndTellsAboutIt() {
-        waitFor("Top companies")
-        // the company's card (its name also stands on its jobs' cards, above)
-        app.compose.onAllNodesWithText("Irrawaddy Soft").run { get(fetchSemanticsNodes().size - 1) }.performClick()
+        open("company-details/c2")
         waitFor("QA Intern")
         app.compose.onNodeWithText("Backend Developer").assertExists()
         click("About")
@@ -196,17 +197,19 @@ class JobScreensTest {
 
     @Test
     fun aCompanyOfACollectionListsItsJobsThere() {
-        open("company-collection-details/c1/cc1")
-        waitFor("Golden Lotus Trading")
-        waitFor("Accountant")
-        app.compose.onNodeWithText("Warehouse Supervisor").assertDoesNotExist()
-        click("Sales Executive")
+        waitFor("Top companies")
+        // the company's card (its name also stands on its jobs' cards, above)
+        app.compose.onAllNodesWithText("Irrawaddy Soft").run { get(fetchSemanticsNodes().size - 1) }.performClick()
+        // its page in the collection (cc2), not the company page with its alerts
+        waitFor("QA Intern")
+        app.compose.onNodeWithText("Get Job Alerts").assertDoesNotExist()
+        click("QA Intern")
         waitFor("Apply Now")
     }
 
     @Test
     fun seeAllOfAJobCollectionListsItsJobs() {
-        open("collection-jobs/col1/Latest%20jobs")
+        seeAll(0)
         waitFor("Latest jobs")
         waitFor("Clinic Manager")
         app.compose.onNodeWithText("Sales Executive").assertExists()
@@ -216,7 +219,7 @@ class JobScreensTest {
 
     @Test
     fun seeAllOfACompanyCollectionListsItsCompanies() {
-        open("collection-companies/col2/Top%20companies")
+        seeAll(1)
         waitFor("Top companies")
         waitFor("Shwe Health Clinic")
         app.compose.onNodeWithText("Golden Lotus Trading").assertExists()
@@ -233,6 +236,13 @@ class JobScreensTest {
         }
         app.compose.waitUntil(10_000) { nav?.currentDestination?.route?.startsWith("bottom-navigation-screen") == true }
         app.compose.runOnUiThread { nav!!.navigate(route) }
+    }
+
+    // The "See all" of the home's [index]th collection section (seed: Latest jobs, Top companies)
+    private fun seeAll(index: Int) {
+        waitFor("Top companies")
+        app.compose.onAllNodesWithText("See all")[index].performClick()
+        app.compose.waitUntilExactlyOneExists(hasContentDescription("Arrow Left"), 10_000)
     }
 
     private fun signedIn() = with(app.standIn) {
