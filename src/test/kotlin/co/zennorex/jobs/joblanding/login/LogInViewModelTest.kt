@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LogInViewModelTest {
     @get:Rule val standIn = StandInRule()
-    private val phone = "+959123456789"
+    private val phone = "+959791234560"
     private val vm by lazy { LogInViewModel(standIn.storage, LogInRepository(standIn.service())) }
     private val state get() = vm.logInUiState.value
 

@@ -22,7 +22,7 @@ import moe.tlaster.precompose.viewmodel.viewModelScope
 
 /**
  * Drives the recover-account flow: requests an emailed one-time code, verifies it, and stores the
- * bearer token this returns.
+ * bearer token this returns with the candidate's id.
  */
 class RecoverAccountViewModel(
     private val localStorage: LocalStorage,
@@ -211,6 +211,11 @@ class RecoverAccountViewModel(
                                 // published, so anything reacting to success finds it already
                                 // stored.
                                 updateBearerToken(token.token ?: "")
+                                // What SMS log-in keeps too: the token the job page checks and the
+                                // candidate's id
+                                localStorage.token = token.token ?: ""
+                                runCatching { recoverAccountRepository.getCandidateData().execute().data?.me?.id }.getOrNull()
+                                    ?.takeIf { it.isNotBlank() }?.let { localStorage.candidateId = it }
                                 _uiState.update {
                                     it.copy(
                                         showError = false,

@@ -33,6 +33,8 @@ class RegisterViewModel(
 
     val pageId: String get() = localStorage.pageId
 
+    val countryCode: String? get() = localStorage.countryCode
+
     /**
      * Status "200" means the number is free, so an OTP is requested; "400" means it is registered
      * already, and the screen sends the user to log in.

@@ -63,12 +63,13 @@ import network.chaintech.cmpcountrycodepicker.model.CountryDetails
 import network.chaintech.cmpcountrycodepicker.ui.CountryPickerBasicTextField
 
 /**
- * The phone number with its country, beside the Send OTP button, which is greyed and off while
- * a code is on its way.
+ * The phone number with its country (the chosen one at first), beside the Send OTP button, which
+ * is greyed and off while a code is on its way.
  */
 @Composable
 fun TextFieldWithCornerColor(
     phoneNumber: String,
+    defaultCountryCode: String?,
     onPhoneNumberChange: (String) -> Unit,
     onCountryChanged: (CountryDetails) -> Unit,
     sendEnabled: Boolean,
@@ -83,7 +84,7 @@ fun TextFieldWithCornerColor(
         ) {
             CountryPickerBasicTextField(
                 mobileNumber = phoneNumber,
-                defaultCountryCode = null,
+                defaultCountryCode = defaultCountryCode,
                 onMobileNumberChange = onPhoneNumberChange,
                 onCountryChanged = onCountryChanged,
                 modifier = Modifier.fillMaxWidth(),
@@ -199,6 +200,7 @@ fun RegisterScreen(
             Spacer(modifier = Modifier.height(8.dp))
             TextFieldWithCornerColor(
                 phoneNumber = phoneNumber,
+                defaultCountryCode = viewModel.countryCode,
                 onPhoneNumberChange = { phoneNumber = it },
                 onCountryChanged = { selectedCountry.value = it },
                 sendEnabled = !isTimerRunning,

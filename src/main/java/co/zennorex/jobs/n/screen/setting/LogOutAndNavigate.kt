@@ -3,6 +3,8 @@ package co.zennorex.jobs.n.screen.setting
 import android.util.Log
 import androidx.navigation.NavController
 import co.zennorex.jobs.joblanding.network.api.setting.SettingViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun logOutAndNavigate(viewModel: SettingViewModel, navController: NavController) {
     // With an FCM id, only token deletion runs; logOut, local clearing and navigation happen only
@@ -12,7 +14,8 @@ suspend fun logOutAndNavigate(viewModel: SettingViewModel, navController: NavCon
         viewModel.deleteFCMToken(viewModel.fCMId)
     } else {
         val success = viewModel.logOut()
-        if (success) {
+        // Back on the main thread, which navigation needs, after the log-out call
+        if (success) withContext(Dispatchers.Main) {
             viewModel.clearLocalData()
             navController.navigate("bottom-navigation-screen/${viewModel.pageId}/profile")
         }

@@ -86,6 +86,11 @@ fun SettingScreen(
         }
     }
 
+    // With the account deleted, the signed-out profile tab, where log-out goes
+    LaunchedEffect(uiState.isSuccessLogOut) {
+        if (uiState.isSuccessLogOut) navController.navigate("bottom-navigation-screen/${viewModel.pageId}/profile")
+    }
+
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center

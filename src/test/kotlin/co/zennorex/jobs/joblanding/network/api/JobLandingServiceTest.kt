@@ -26,7 +26,7 @@ import java.io.File
 class JobLandingServiceTest {
     @get:Rule val standIn = StandInRule()
     private val service by lazy { standIn.service() }
-    private val phone = "+959123456789"
+    private val phone = "+959791234560"
 
     /** The SMS chain that LogInViewModel runs, leaving the bearer token in storage. */
     private suspend fun signIn() {

@@ -33,10 +33,10 @@ class RegisterViewModelsTest {
 
     @Test
     fun onlyAFreeNumberGetsACodeAndOnlyTheRightCodeATokenIsGiven() {
-        register.validatePhoneNumber("+959123456789")
+        register.validatePhoneNumber("+959791234560")
         await { register.uiState.value.isSuccessGetStatusCode }
         assertEquals("400", register.uiState.value.statusCode)
-        assertFalse(standIn.log.any { "+959123456789" in it })
+        assertFalse(standIn.log.any { "+959791234560" in it })
 
         val phone = "+959400000001"
         register.validatePhoneNumber(phone)
@@ -76,7 +76,7 @@ class RegisterViewModelsTest {
     @Test
     fun aTakenPhoneIsRefusedWithTheServersMessage() {
         registerPhone("+959400000003")
-        standIn.storage.phone = "+959123456789"
+        standIn.storage.phone = "+959791234560"
         profile.createCandidate("Mya Mya", "mya@example.com", "", "")
         await { profile.uiState.value.error != UIErrorType.Nothing }
         assertEquals(UIErrorType.Other("The phone has already been taken."), profile.uiState.value.error)

@@ -2,6 +2,7 @@ package co.zennorex.jobs.n.screen.login
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A candidate whose number the phone check accepts (the seeded one's is not a valid Myanmar number). */
+/** The phone of the test's own candidate (Min Min, whose e-mail the recovery uses). */
 private const val PHONE = "+959791234567"
 
 /** Phone log-in by SMS code and account recovery by e-mail code, from the start. */
@@ -106,7 +107,7 @@ class LogInScreensTest {
     }
 
     @Test
-    fun theEmailCodeRecoversTheAccount() {
+    fun theEmailCodeRecoversTheAccountAndTheJobPageSavesAJob() {
         openLogIn()
         compose.onNodeWithText("lost your phone number?").performClick()
         waitFor("Recover account")
@@ -117,6 +118,15 @@ class LogInScreensTest {
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Min Min").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Code was sent to your email. Pls Check!", ShadowToast.getTextOfLatestToast())
+
+        // signed in as SMS log-in signs in: the job page saves the job for this candidate
+        compose.onNode(hasText("Home") and hasClickAction()).performClick()
+        waitFor("Android Developer")
+        compose.onAllNodesWithText("Android Developer")[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Save Job")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Save Job").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Saved Job")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(candidateId, app.standIn.storage.candidateId)
     }
 
     @Test

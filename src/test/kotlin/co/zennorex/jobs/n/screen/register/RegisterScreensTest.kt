@@ -31,12 +31,12 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1600dp")
 class RegisterScreensTest {
     @get:Rule val app = AppRule { countryChosen() }
-    private val newPhone = "+16502530000"
+    private val newPhone = "+959791234599"
     private val profileTab = hasText("Profile") and hasContentDescription("Profile")
 
     @Test
     fun aNewPhoneGetsItsCodeAndGoesOnToTheRegistrationForm() {
-        verifyPhone("6502530000")
+        verifyPhone("9791234599")
         waitFor("Full name")
         assertEquals(newPhone, app.standIn.storage.phone)
         assertTrue(app.standIn.storage.bearerToken.isNotEmpty())
@@ -58,12 +58,18 @@ class RegisterScreensTest {
     }
 
     @Test
+    fun theRegisterScreenStartsAtTheChosenCountrysCode() {
+        toRegister()
+        waitFor("+95")
+    }
+
+    @Test
     fun aNumberThatIsNotValidGetsNoCode() {
         toRegister()
         field(0).performTextInput("123")
         click("Send OTP")
         app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Enter a valid phone number" }
-        assertTrue(synchronized(app.standIn.log) { app.standIn.log.none { " to +1" in it } })
+        assertTrue(synchronized(app.standIn.log) { app.standIn.log.none { " to +95" in it } })
     }
 
     @Test
@@ -108,7 +114,7 @@ class RegisterScreensTest {
 
     /** A new phone verified, then the form's photo, name and e-mail. */
     private fun fillTheForm() {
-        verifyPhone("6502530000")
+        verifyPhone("9791234599")
         waitFor("Full name")
         app.compose.onNodeWithContentDescription("Edit Camera Logo").performClick()
         app.pick(PickedFiles.file("me.png", 2_000))
@@ -124,7 +130,7 @@ class RegisterScreensTest {
         waitFor("Enter OTP Code")
     }
 
-    /** The register screen with [national] (a US number) and the code the stand-in sent to it. */
+    /** The register screen with [national] (a Myanmar number) and the code the stand-in sent to it. */
     private fun verifyPhone(national: String) {
         toRegister()
         field(0).performTextInput(national)

@@ -66,7 +66,18 @@ class SettingScreensTest {
     }
 
     @Test
-    fun deletingTheAccountRemovesTheCandidate() {
+    fun logOutWithoutAPushTokenEndsTheSessionAndOpensTheProfileTab() {
+        app.standIn.storage.fcmId = ""
+        openSettings()
+        compose.onNodeWithText("Log out").performClick()
+        compose.onAllNodesWithText("Log out")[1].performClick()
+
+        waitFor("Log in")
+        assertEquals("", app.standIn.storage.bearerToken)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesTheCandidateAndOpensTheProfileTab() {
         val bearer = app.standIn.storage.bearerToken
         openSettings()
         app.standIn.storage.scrollOffset = "3"
@@ -75,6 +86,7 @@ class SettingScreensTest {
 
         // the local data cleared to its last field (the list's scroll offset), so none is left to clear in the next test
         compose.waitUntil(10_000) { app.standIn.storage.bearerToken.isEmpty() && app.standIn.storage.scrollOffset == "0" }
+        waitFor("Log in")
         app.standIn.storage.bearerToken = bearer
         assertEquals("Unauthenticated.", runBlocking { service().getCandidateDatas().execute().errors?.first()?.message })
     }

@@ -14,11 +14,11 @@ internal fun HomeViewModel.handleCreateFcmTokenResponse(response: ApolloResponse
     if (!response.hasErrors()) {
         response.data?.createFcmToken?.let {
             println("FCM Token: ${it.id} || ${it.fcm_token} || ${it.candidate_id}")
-            // Each field is written only when non-null, so a missing field keeps the previously
-            // stored value.
+            // Each field is written only when non-null (the candidate id only when not blank), so a
+            // missing field keeps the previously stored value.
             it.id?.let { id -> localStorage.fcmId = id }
             it.fcm_token?.let { token -> localStorage.fcmToken = token }
-            it.candidate_id?.let { candidateId -> localStorage.candidateId = candidateId }
+            it.candidate_id?.takeIf { id -> id.isNotBlank() }?.let { candidateId -> localStorage.candidateId = candidateId }
         }
     } else {
         // With GraphQL errors, Other is set only when data is null. Partial data with errors

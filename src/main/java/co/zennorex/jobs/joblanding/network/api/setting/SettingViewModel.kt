@@ -235,6 +235,8 @@ class SettingViewModel(
                             // data untouched. Only an explicit true clears it.
                             if (loaded == true) {
                                 clearLocalData()
+                                // The session is over, as after a log-out
+                                _uiState.update { it.copy(showLoader = false, isSuccessLogOut = true) }
                             }
                         }
                     } else {

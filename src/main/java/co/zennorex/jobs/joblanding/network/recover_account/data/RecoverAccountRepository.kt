@@ -1,6 +1,7 @@
 package co.zennorex.jobs.joblanding.network.recover_account.data
 
 import co.zennorex.jobs.joblanding.network.api.JobLandingService
+import co.cyrevik.betterhr.job.with_auth.CandidateQuery
 import co.cyrevik.betterhr.job.with_auth.RequestOTPEmailMutation
 import co.cyrevik.betterhr.job.with_auth.VerifyOTPEmailMutation
 import co.cyrevik.betterhr.job.with_auth.VerifySmsTokenAndAuthMutation
@@ -17,5 +18,6 @@ class RecoverAccountRepository(
     suspend fun requestOTPEmail(email:String): ApolloCall<RequestOTPEmailMutation.Data> = jobLandingService.sendOTPEmailVerification(email)
     suspend fun verifyOTPEmail(code:String): ApolloCall<VerifyOTPEmailMutation.Data> = jobLandingService.verifyOTPEmailVerification(code)
     suspend fun getBearerToken(token:String): ApolloCall<VerifySmsTokenAndAuthMutation.Data> = jobLandingService.getBearerToken(token)
+    suspend fun getCandidateData(): ApolloCall<CandidateQuery.Data> = jobLandingService.getCandidateDatas()
 
 }
