@@ -24,8 +24,8 @@ internal class CompleteProfileCreateCompanyClick(
     if(companyName.value == ""){
       Toast.makeText(applicationContext, "Please add Company name!", Toast.LENGTH_LONG).show()
     }else{
-      // This is turned off before launching, so repeated taps cannot start a second create. This
-      // class never sets it back to true.
+      // This is turned off before launching, so repeated taps cannot start a second create. The
+      // screen turns it on again once the company is created.
       isClickableCreateCompany.value = false
       scope.launch {
         uploadCompanyLogo(

@@ -337,7 +337,7 @@ internal fun LazyItemScope.CompleteProfileItem(
 
         // This flag is remembered inside the lazy item, so it resets to true if the item is
         // disposed and composed again, for example after scrolling out of view. Nothing in this
-        // function sets it back to true after a submit.
+        // function sets it back to true after a request is sent.
         val isConfirmButtonEnabled = remember {
             mutableStateOf(true)
         }
@@ -378,15 +378,14 @@ internal fun LazyItemScope.CompleteProfileItem(
                             scope.launch {
                                 // The Experience is built before launch, so it captures the field
                                 // values at the moment of the tap. Edits made while addExperience
-                                // runs do not change what is sent. The flag is cleared inside the
-                                // coroutine, so it takes effect when the coroutine starts rather
-                                // than within the click handler itself.
-                                isConfirmButtonEnabled.value = false
+                                // runs do not change what is sent. addExperience clears the flag
+                                // only when the request is sent, so a refused tap leaves it on.
                                 // applicationContext.element is read when the coroutine runs, not
                                 // when the form was composed.
                                 viewModel.addExperience(
                                     context = applicationContext.element,
-                                    experience = experience
+                                    experience = experience,
+                                    isConfirmEnabled = isConfirmButtonEnabled
                                 )
                             }
 

@@ -67,6 +67,7 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.zennorex.jobs.n.R
 import co.zennorex.jobs.n.data.ConvertYMDToMY
 import co.zennorex.jobs.n.data.convertCountryCodeToISO
+import co.zennorex.jobs.n.data.getFileNameWithoutExtension
 import co.zennorex.jobs.n.data.getFileSizeInNumber
 import co.zennorex.jobs.n.data.isValidFile
 import co.zennorex.jobs.n.data.splitPhoneNumber
@@ -280,7 +281,8 @@ fun CompleteProfileScreen(viewModel: CompleteProfileViewModel, navController: Na
         val size = mutableStateOf("")
         if (uri != null && picked(uri, "cover_letter", name, extension, size)) {
             scope.launch {
-                uploadSelectedFiles(viewModel, listOf(name.value), listOf(extension.value), listOf("cover_letter"), listOf(size.value), applicationContext.element, listOf(uri))
+                // Stored under the name without its extension, as the CV is.
+                uploadSelectedFiles(viewModel, listOf(getFileNameWithoutExtension(name.value)), listOf(extension.value), listOf("cover_letter"), listOf(size.value), applicationContext.element, listOf(uri))
             }
         }
     }
@@ -325,7 +327,14 @@ fun CompleteProfileScreen(viewModel: CompleteProfileViewModel, navController: Na
             hideSummaryAndRefresh(viewModel, updateSummaryVisible)
         }
     }
-    LaunchedEffect(uiState.value.isOk) { if (uiState.value.isOk) CompleteProfileHideExperienceCompany(viewModel, addExperienceCompanyVisible)() }
+    LaunchedEffect(uiState.value.isOk) {
+        if (uiState.value.isOk) {
+            // The form is ready for the next company: its button on again, its name and logo cleared.
+            isClickableCreateCompany.value = true
+            ClearCompanyImage(companyName, selectedImageUriForAddCompany)()
+            CompleteProfileHideExperienceCompany(viewModel, addExperienceCompanyVisible)()
+        }
+    }
     LaunchedEffect(uiState.value.isPositionCreated) {
         if (uiState.value.isPositionCreated) {
             viewModel.createExperience(

@@ -1,6 +1,7 @@
 package co.zennorex.jobs.n.screen.register
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import co.zennorex.jobs.joblanding.network.register.CompleteProfileViewModel
 import kotlinx.coroutines.coroutineScope
@@ -11,11 +12,12 @@ data class Experience(val position: String, val experienceLevel: String, val job
 /**
  * Adds an experience from the add-experience form: the required fields are checked as
  * CreatePositionClick checks them (a toast names the first one missing), then its position is
- * created. The experience itself follows once the position exists (isPositionCreated).
+ * created, and [isConfirmEnabled] turns off only then. The experience itself follows once the
+ * position exists (isPositionCreated).
  */
-suspend fun CompleteProfileViewModel.addExperience(context: Context, experience: Experience) = coroutineScope {
+suspend fun CompleteProfileViewModel.addExperience(context: Context, experience: Experience, isConfirmEnabled: MutableState<Boolean>) = coroutineScope {
     CreatePositionClick(
         this, context, mutableStateOf(experience.position), mutableStateOf(experience.experienceLevel),
-        mutableStateOf(experience.jobType), mutableStateOf(experience.startDate), mutableStateOf(true), this@addExperience
+        mutableStateOf(experience.jobType), mutableStateOf(experience.startDate), isConfirmEnabled, this@addExperience
     )()
 }

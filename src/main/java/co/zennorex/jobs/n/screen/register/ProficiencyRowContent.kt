@@ -52,10 +52,10 @@ internal class ProficiencyRowContent(
 ) {
     @androidx.compose.runtime.Composable
     fun FlowRowScope.Content() {
+        // Each row reads and writes its own entry only: the shared language and level states are
+        // not written while drawing, where rows with different values would rewrite them on every
+        // pass.
         addMoreLanguageItem.value.forEachIndexed { index, item ->
-            language.value = item.language
-            proficiencyLevels.value = item.proficiencyLevels
-
             androidx.compose.foundation.layout.Column() {
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -66,14 +66,10 @@ internal class ProficiencyRowContent(
                 // unequal value and its readers recompose. Changing the old list in place would
                 // not do that.
                 OutlinedTextField(
-                    value = language.value,
+                    value = item.language,
                     onValueChange = { newValue ->
-                        language.value = newValue
                         addMoreLanguageItem.value = addMoreLanguageItem.value.toMutableList().also { list ->
-                            list[index] = list[index].copy(
-                                language = newValue,
-                                proficiencyLevels = proficiencyLevels.value
-                            )
+                            list[index] = list[index].copy(language = newValue)
                         }
                     },
                     modifier = Modifier
@@ -139,8 +135,8 @@ internal class ProficiencyRowContent(
                         fontFamily = FontFamily(Font(R.font.poppins_regular))
                     )
                 }
-                // Dismissing clears only this row's flag. Choosing a level stores it along with
-                // language.value as read at click time, then closes the menu.
+                // Dismissing clears only this row's flag. Choosing a level stores it in this row's
+                // entry, then closes the menu.
                 DropdownMenu(
                     expanded = dropdownExpandedStates[index] ?: false,
                     onDismissRequest = { dropdownExpandedStates[index] = false },
@@ -154,10 +150,7 @@ internal class ProficiencyRowContent(
                         DropdownMenuItem(
                             onClick = {
                                 addMoreLanguageItem.value = addMoreLanguageItem.value.toMutableList().also { list ->
-                                    list[index] = list[index].copy(
-                                        language = language.value,
-                                        proficiencyLevels = level
-                                    )
+                                    list[index] = list[index].copy(proficiencyLevels = level)
                                 }
                                 dropdownExpandedStates[index] = false
                             }

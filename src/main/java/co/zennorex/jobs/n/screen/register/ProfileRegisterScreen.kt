@@ -167,11 +167,10 @@ fun ProfileRegisterScreen(
                 } else {
                     coverLetterName = getFileNameOf(context, uri)
                     fileSizes =  getFileSizeInNumber(context, uri)?.toString().orEmpty()
-                    // Each pick appends, so choosing the same file twice adds two entries. The
-                    // size stored here comes from getFileSizeOf, not from the numeric
-                    // getFileSizeInNumber. coverLetterName and fileSizes keep only the latest
-                    // pick.
-                    coverLetterFiles.add(FileInfo(coverLetterDefinition,uri, getFileNameOf(context, uri), getFileSizeOf(context, uri), "", ""))
+                    // Each pick appends, so choosing the same file twice adds two entries. Each
+                    // entry keeps its own extension and numeric size, which its upload sends;
+                    // coverLetterName and fileSizes keep only the latest pick.
+                    coverLetterFiles.add(FileInfo(coverLetterDefinition,uri, getFileNameOf(context, uri), getFileSizeOf(context, uri), coverLetterFileExtension, fileSizes))
                 }
             }
         }
@@ -225,9 +224,7 @@ fun ProfileRegisterScreen(
                     cvFile = mutableStateOf(cvFileUri),
                     cvFileName = mutableStateOf(cvFileName),
                     cvFileExtension = mutableStateOf(cvFileExtension),
-                    cvFileSize = mutableStateOf(fileSize),
-                    coverLetterFileExtension = mutableStateOf(coverLetterFileExtension),
-                    coverLetterFileSize = mutableStateOf(fileSizes)
+                    cvFileSize = mutableStateOf(fileSize)
                 )
             }
         }

@@ -33,9 +33,7 @@ suspend fun uploadProfileFiles(
     cvFile: MutableState<Uri?>,
     cvFileName: MutableState<String>,
     cvFileExtension: MutableState<String>,
-    cvFileSize: MutableState<String>,
-    coverLetterFileExtension: MutableState<String>,
-    coverLetterFileSize: MutableState<String>
+    cvFileSize: MutableState<String>
 ) {
     // for token
     updateToken(applicationContext, viewModel, application)
@@ -64,9 +62,7 @@ suspend fun uploadProfileFiles(
         uploadCoverLetter(
             applicationContext = applicationContext,
             viewModel = viewModel,
-            cover = cover,
-            coverLetterFileExtension = coverLetterFileExtension,
-            coverLetterFileSize = coverLetterFileSize
+            cover = cover
         )
     }
 
@@ -244,9 +240,7 @@ private suspend fun uploadCvFile(
 private suspend fun uploadCoverLetter(
     applicationContext: Context,
     viewModel: ProfileRegisterViewModel,
-    cover: FileInfo,
-    coverLetterFileExtension: MutableState<String>,
-    coverLetterFileSize: MutableState<String>
+    cover: FileInfo
 ) {
     Log.d("name>>cover", getFileNameWithoutExtension(cover.fileName ?: "").toString())
 
@@ -255,9 +249,9 @@ private suspend fun uploadCoverLetter(
         // A null file name becomes an empty string before the extension is stripped.
         val requestBody = PreSignedUrlRequestData(
             fileName = getFileNameWithoutExtension(cover.fileName ?: ""),
-            fileExtension = coverLetterFileExtension.value,
+            fileExtension = cover.fileExtension.orEmpty(),
             folderName = "cover_letter",
-            fileSize = coverLetterFileSize.value
+            fileSize = cover.fileSizeInInt.orEmpty()
         )
 
         val response = viewModel.requestPreSignedUrlForSingleFile(requestBody)
@@ -283,7 +277,7 @@ private suspend fun uploadCoverLetter(
         }
 
         val uploadSuccess = viewModel.uploadFileWithS3Url(
-            fileType = coverLetterFileExtension.value,
+            fileType = cover.fileExtension.orEmpty(),
             url = responseData.url ?: "",
             fileName = getFileNameWithoutExtension(cover.fileName ?: ""),
             fileData = fileData,
@@ -296,7 +290,7 @@ private suspend fun uploadCoverLetter(
                 getNameWithoutExtensionForKey(responseData.key ?: ""),
                 responseData.folder ?: "",
                 responseData.fileExtension ?: "",
-                coverLetterFileSize.value,
+                cover.fileSizeInInt.orEmpty(),
                 "cover_letter",
                 "cover_letter"
             )

@@ -49,8 +49,9 @@ class SkillFieldsFlowRowContent(
     override fun invoke(flowRowScope: FlowRowScope) {
         // Loops by index because i gives both the visible number (i + 1) and the list slot that an
         // edit replaces.
+        // Each field reads and writes its own entry only: the shared skill state is not written
+        // while drawing, where fields with different values would rewrite it on every pass.
         for (i in 0 until  addMoreSkillItem.value.size){
-            skill.value = addMoreSkillItem.value[i].skill
             Column (
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -65,10 +66,9 @@ class SkillFieldsFlowRowContent(
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 OutlinedTextField(
-                    value = skill.value,
+                    value = addMoreSkillItem.value[i].skill,
                     onValueChange = remember(i) {
                         {
-                            skill.value = it
                             // Assigns a new list rather than changing the old one in place. The
                             // MutableState only notifies readers when it is given a new value, so
                             // an in-place edit would not trigger recomposition.
@@ -76,7 +76,7 @@ class SkillFieldsFlowRowContent(
                                 // copy keeps every other field of entry i and changes only its
                                 // skill. For example, typing "Kot" into the second field leaves
                                 // entries 0 and 2 untouched.
-                                this[i] = addMoreSkillItem.value[i].copy(skill =skill.value)
+                                this[i] = addMoreSkillItem.value[i].copy(skill = it)
                             }
                         }
                     },

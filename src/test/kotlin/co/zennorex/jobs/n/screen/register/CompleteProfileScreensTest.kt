@@ -20,6 +20,7 @@ import co.zennorex.jobs.n.countryChosen
 import co.zennorex.jobs.n.pick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,7 @@ class CompleteProfileScreensTest {
         app.pick(PickedFiles.file("letter.pdf", 1_000))
         app.compose.waitUntilAtLeastOneExists(hasContentDescription("Delete letter", substring = true), 10_000)
         assertEquals(listOf("cover_letter"), me().files?.map { it?.type })
+        assertTrue(me().files!!.single()!!.name!!.matches(Regex("letter-\\d+")))
         app.compose.onNode(hasContentDescription("Delete letter", substring = true)).performClick()
         app.compose.waitUntil(10_000) { me().files.isNullOrEmpty() }
     }
@@ -110,15 +112,26 @@ class CompleteProfileScreensTest {
     }
 
     @Test
+    fun twoCompaniesAreAddedInOneVisit() {
+        openProfile()
+        for (company in listOf("Shwe Apps", "Yoma Tech")) {
+            click("+ Add experience")
+            waitFor("Add company")
+            field(0).performTextInput(company)
+            app.compose.onAllNodesWithText("Add company")[1].performClick()
+            waitGone("Add company")
+        }
+        app.compose.waitUntil(10_000) { me().companies!!.map { it?.name }.containsAll(listOf("Shwe Apps", "Yoma Tech")) }
+    }
+
+    @Test
     fun aPositionIsAddedUnderACompanyOnceItsFieldsAreFilled() {
         openProfile()
         click("+ Add Position")
         waitFor("Confirm")
         click("Confirm")
         app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Please add Position!" }
-        // the form stays as it was; it is opened again to be filled
-        tap("Close")
-        click("+ Add Position")
+        // the refused form is filled and confirmed as it stands
         field(0).performTextInput("Team Lead")
         field(1).performTextInput("Senior")
         click("part_time")
@@ -201,6 +214,31 @@ class CompleteProfileScreensTest {
         field(0).performTextInput("Kotlin Multiplatform")
         click("Update skills")
         app.compose.waitUntil(10_000) { me().skills!!.map { it?.name } == listOf("Kotlin Multiplatform", "Jetpack Compose", "Coroutines") }
+    }
+
+    @Test
+    fun twoLanguagesAndTwoSkillsAreSavedAtOnce() {
+        openProfile()
+        click("+ Add skill")
+        field(0).performTextInput("Coroutines")
+        click("+ Add more skills")
+        field(1).performTextInput("Room")
+        click("Update skills")
+        app.compose.waitUntil(10_000) { me().skills!!.map { it?.name }.containsAll(listOf("Coroutines", "Room")) }
+        waitGone("Update skills")
+
+        click("+ Add language")
+        field(0).performTextInput("Thai")
+        click("Select Proficiency Level")
+        click("Elementary")
+        click("+ Add more language")
+        field(1).performTextInput("Japanese")
+        click("Select Proficiency Level")
+        click("Native")
+        click("Update language skills")
+        app.compose.waitUntil(10_000) {
+            me().languages!!.map { it?.name to it?.proficiency_level }.containsAll(listOf("Thai" to "Elementary", "Japanese" to "Native"))
+        }
     }
 
     @Test

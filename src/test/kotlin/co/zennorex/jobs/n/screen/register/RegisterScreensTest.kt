@@ -43,16 +43,21 @@ class RegisterScreensTest {
     }
 
     @Test
-    fun theFormMakesTheCandidateWithPhotoCvAndCoverLetterAndSignsIn() {
+    fun theFormMakesTheCandidateWithPhotoCvAndCoverLettersAndSignsIn() {
         fillTheForm()
         click("Upload CV")
         app.pick(PickedFiles.file("cv.pdf", 3_000))
         click("Add cover letter")
-        app.pick(PickedFiles.file("letter.pdf", 1_000))
+        app.pick(PickedFiles.file("cover_a.docx", 3_000))
+        click("Add cover letter")
+        app.pick(PickedFiles.file("letter.pdf", 4_000))
         waitFor("letter.pdf")
         app.compose.onAllNodesWithText("Register")[1].performClick()
         waitFor("Resume")
-        app.compose.waitUntil(10_000) { me()?.files?.mapNotNull { it?.type }?.sorted() == listOf("cover_letter", "cv", "profile") }
+        app.compose.waitUntil(10_000) { me()?.files?.mapNotNull { it?.type }?.sorted() == listOf("cover_letter", "cover_letter", "cv", "profile") }
+        // each letter goes up with its own type and size
+        val letters = me()!!.files!!.filter { it?.type == "cover_letter" }.map { it!!.name!!.substringBefore('-') to "${it.extension} ${it.size}" }
+        assertEquals(setOf("cover_a" to "docx 3000", "letter" to "pdf 4000"), letters.toSet())
         assertEquals("Su Su", me()!!.name)
         assertEquals(newPhone, me()!!.phone)
     }
