@@ -73,8 +73,8 @@ class PushAndLinksTest {
         assertEquals("Interview invitation", notification.extras.getString(Notification.EXTRA_TITLE))
 
         open(shadowOf(notification.contentIntent).savedIntent) { activity ->
-            // the detail of n1: its text in the web view
-            activity.window.decorView.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("meet you for a first interview")
+            // the detail of n1: the address of its page in the web view
+            activity.window.decorView.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().endsWith("/notifications/n1.html")
         }
     }
 

@@ -47,7 +47,7 @@ class SignedInTabsTest {
 
     @Test
     fun theApplicationsTabListsTheCandidatesApplications() {
-        app.compose.openTab("Application", "Applications", "Offer · ", "Interview · ")
+        app.compose.openTab("Application", "Applications", "Offer · ", "Interviewing · ")
     }
 
     @Test

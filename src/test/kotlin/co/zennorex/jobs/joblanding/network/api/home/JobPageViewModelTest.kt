@@ -57,7 +57,7 @@ class JobPageViewModelTest {
         await("the empty lookup") { state.saveJobId == "" }
 
         jobs.checkJobIsApplied("j2")
-        await("the applied status") { state.checkAppliedStatus == "interview" }
+        await("the applied status") { state.checkAppliedStatus == "interviewing" }
     }
 
     @Test

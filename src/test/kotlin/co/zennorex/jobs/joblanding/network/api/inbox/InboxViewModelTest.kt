@@ -47,17 +47,17 @@ class InboxViewModelTest {
         standIn.signIn()
         val vm = inbox()
         vm.refreshList(emptyList(), "")
-        await("the first page") { vm.items.value.size == 4 }
+        await("the first page") { vm.items.value.size == 5 }
         vm.onScrollReachedEnd(emptyList(), "")
-        assertFalse("4 rows are below the threshold of a 20 row page", vm.isLoadingMore)
+        assertFalse("5 rows are below the threshold of a 20 row page", vm.isLoadingMore)
 
         vm.fetchNotificationNew(emptyList(), "", 2, null)
         await("a page replacing the list") { ids(vm) == listOf("n1", "n2") }
         vm.fetchNotificationNew(emptyList(), "", 10, vm.items.value.last().updateAt)
-        await("the next page") { ids(vm) == listOf("n1", "n2", "n3", "n4") }
+        await("the next page") { ids(vm) == listOf("n1", "n2", "n3", "n5", "n4") }
         vm.fetchNotificationNew(emptyList(), "", 10, "2000-01-01 00:00:00")
         await("the end of paging") { !vm.hasMoreItems }
-        assertEquals(4, vm.items.value.size)
+        assertEquals(5, vm.items.value.size)
     }
 
     @Test

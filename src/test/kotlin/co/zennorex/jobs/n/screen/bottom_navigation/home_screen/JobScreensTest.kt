@@ -49,7 +49,7 @@ class JobScreensTest {
     fun aJobShowsItsDetailsAndTheCandidatesApplicationAndCountsTheView() {
         signedIn()
         click("Android Developer")
-        waitFor("Applied (Interview)")
+        waitFor("Applied (Interviewing)")
         app.compose.onNodeWithText("Irrawaddy Soft").assertExists()
         app.compose.waitUntil(10_000) { job("j2").total_view_count == 1 }
     }

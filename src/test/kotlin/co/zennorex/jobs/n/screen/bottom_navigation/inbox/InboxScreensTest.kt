@@ -1,7 +1,6 @@
 package co.zennorex.jobs.n.screen.bottom_navigation.inbox
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,10 +10,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
-import co.zennorex.jobs.joblanding.AndroidFileUri
 import co.zennorex.jobs.joblanding.signIn
 import co.zennorex.jobs.n.AppRule
 import co.zennorex.jobs.n.countryChosen
@@ -27,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
+import java.net.URL
 
 /** The inbox, the interviews and the applications of the signed-in candidate, from the bottom bar. */
 @OptIn(ExperimentalTestApi::class)
@@ -50,24 +49,28 @@ class InboxScreensTest {
 
     @Test
     fun aRowOpensTheDetailWhoseAttachedFileOpensInTheBrowser() {
-        val file = File(app.standIn.context.cacheDir, "letter.pdf").apply { writeText("%PDF-1.4 letter") }
-        val stored = runBlocking {
-            app.standIn.service()
-                .uploadUserFile(AndroidFileUri(Uri.fromFile(file)), "letter.pdf", "offer", app.standIn.storage.candidateId)
-        }
+        openTab("Inbox")
+        click("Job offer: Accountant")
+        val web = detailShows("glad to offer you")
+        // the letter's click listener in the page posts its file id
+        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        val id = Regex("""class="offer-letter-file" data-id="([^"]+)"""").find(page)!!.groupValues[1]
+        val bridge = shadowOf(web).getJavascriptInterface("Android") as DocumentMessageBridge
+        bridge.postMessage("""{"type":"data","id":"$id","subDomain":"goldenlotus"}""")
+        val opened = startedActivity()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(URL(opened.dataString).readText().contains("<h1>Offer letter</h1>"))
+    }
+
+    @Test
+    fun anInterviewsJoinTheMeetingStartsTheBrowserOnItsLink() {
+        val link = runBlocking { app.standIn.service().fetchNotificationById("n1").execute().dataAssertNoErrors.notification.interview_link }
         openTab("Inbox")
         click("Interview invitation: Android Developer")
-        val web = detailShows("meet you for a first interview")
-        // the letter's click listener in the page posts its file id
-        val bridge = shadowOf(web).getJavascriptInterface("Android") as DocumentMessageBridge
-        bridge.postMessage("""{"type":"data","id":"${stored.id}"}""")
-        val opened = compose.run {
-            var intent: Intent? = null
-            waitUntil(10_000) { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
-            intent!!
-        }
+        click("Join the meeting")
+        val opened = startedActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(stored.fullPath, opened.dataString)
+        assertEquals(link, opened.dataString)
     }
 
     @Test
@@ -81,19 +84,32 @@ class InboxScreensTest {
     @Test
     @Config(qualifiers = "w411dp-h1200dp") // the whole filter sheet in view
     fun theStatusFilterNarrowsTheApplicationsAndADetailShowsItsStepsAndItsJob() {
-        openTab("Application")
-        waitFor("Interview · ", substring = true)
-        compose.onNodeWithContentDescription("Filter Icon").performClick()
-        waitFor("Status")
-        // Applied, Qualified, Interviewing, Offer, Rejected
-        compose.onAllNodes(isToggleable())[3].performClick()
-        click("Dismiss")
-        gone("Interview · ", substring = true)
+        filterApplications("Offer")
+        gone("Interviewing · ", substring = true)
         click("Accountant")
         waitFor("offer")
         waitFor("applied")
         compose.onNodeWithContentDescription("Arrow Icon").performClick()
         waitFor("Keep the books and prepare monthly reports.", substring = true)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp") // the whole filter sheet in view
+    fun interviewingListsTheInterviewingApplication() {
+        filterApplications("Interviewing")
+        gone("Offer · ", substring = true)
+        waitFor("Interviewing · ", substring = true)
+        compose.onNodeWithText("Android Developer").assertExists()
+    }
+
+    /** Opens the applications once listed, checks the filter [status] in the sheet and dismisses it. */
+    private fun filterApplications(status: String) {
+        openTab("Application")
+        waitFor("Offer · ", substring = true)
+        compose.onNodeWithContentDescription("Filter Icon").performClick()
+        waitFor("Status")
+        compose.onAllNodes(isToggleable())[listOf("Applied", "Qualified", "Interviewing", "Offer", "Rejected").indexOf(status)].performClick()
+        click("Dismiss")
     }
 
     private fun openTab(tab: String) {
@@ -112,14 +128,20 @@ class InboxScreensTest {
         compose.onAllNodes(hasText(text))[0].performClick()
     }
 
-    /** Waits for the notification detail's web view to load a page holding [text], and gives it. */
+    /** Waits for the notification detail's web view to load the address of a page holding [text], and gives it. */
     private fun detailShows(text: String): WebView {
         var web: WebView? = null
         compose.waitUntil(10_000) {
             web = compose.activity.window.decorView.webView()
-            web?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains(text)
+            web?.let { runCatching { URL(shadowOf(it).lastLoadedUrl).readText() }.getOrNull() }.orEmpty().contains(text)
         }
         return web!!
+    }
+
+    private fun startedActivity(): Intent {
+        var intent: Intent? = null
+        compose.waitUntil(10_000) { intent = shadowOf(compose.activity.application).nextStartedActivity; intent != null }
+        return intent!!
     }
 }
 
