@@ -50,7 +50,7 @@ class JobScreensTest {
         signedIn()
         click("Android Developer")
         waitFor("Applied (Interviewing)")
-        app.compose.onNodeWithText("Irrawaddy Soft").assertExists()
+        app.compose.waitUntilExactlyOneExists(hasText("Irrawaddy Soft"), 10_000)
         app.compose.waitUntil(10_000) { job("j2").total_view_count == 1 }
     }
 
