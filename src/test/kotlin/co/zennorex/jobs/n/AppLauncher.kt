@@ -29,6 +29,7 @@ import java.io.File
  *   shot:NAME      save target/app/NAME.png
  *   tap:TEXT       tap the (first) node showing TEXT (or described so, as icons are), waiting up to 10 s for it
  *                  and scrolling it into view
+ *   tap:TEXT#N     the same, the Nth such node (0-based), for a text shown more than once
  *   type:N=TEXT    type TEXT into the Nth text field on screen (0-based)
  *   pick:NAME:SIZE answer the file picker the app opened last with a file NAME (its extension gives the type) of SIZE bytes
  *   code:TO@N      type the last code the stand-in sent to TO (a phone or an e-mail), a digit a field from field N
@@ -67,9 +68,10 @@ class AppLauncher {
                     }
                 }
                 "tap" -> {
-                    val node = hasText(argument) or hasContentDescription(argument)
-                    compose.waitUntilAtLeastOneExists(node, 10_000)
-                    compose.onAllNodes(node)[0].apply { runCatching { performScrollTo() } }.performClick()
+                    val (text, n) = argument.split('#').let { if (it.size == 2 && it[1].toIntOrNull() != null) it[0] to it[1].toInt() else argument to 0 }
+                    val node = hasText(text) or hasContentDescription(text)
+                    compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().size > n }
+                    compose.onAllNodes(node)[n].apply { runCatching { performScrollTo() } }.performClick()
                 }
                 "type" -> argument.split('=', limit = 2).let { (n, text) -> compose.onAllNodes(hasSetTextAction())[n.toInt()].performTextInput(text) }
                 "pick" -> app.pick(PickedFiles.file(argument.substringBeforeLast(':'), argument.substringAfterLast(':').toInt()))

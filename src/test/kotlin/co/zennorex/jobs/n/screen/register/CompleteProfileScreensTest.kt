@@ -117,11 +117,17 @@ class CompleteProfileScreensTest {
         for (company in listOf("Shwe Apps", "Yoma Tech")) {
             click("+ Add experience")
             waitFor("Add company")
+            // the first with a logo: its create runs beside the candidate reload that the stored logo sets off
+            if (company == "Shwe Apps") {
+                tap("Company Logo")
+                app.pick(PickedFiles.file("logo.png", 1_500))
+            }
             field(0).performTextInput(company)
             app.compose.onAllNodesWithText("Add company")[1].performClick()
             waitGone("Add company")
         }
         app.compose.waitUntil(10_000) { me().companies!!.map { it?.name }.containsAll(listOf("Shwe Apps", "Yoma Tech")) }
+        assertEquals("1500", me().companies!!.single { it?.name == "Shwe Apps" }!!.file?.size)
     }
 
     @Test
