@@ -68,7 +68,8 @@ class AppLauncher {
                     }
                 }
                 "tap" -> {
-                    val (text, n) = argument.split('#').let { if (it.size == 2 && it[1].toIntOrNull() != null) it[0] to it[1].toInt() else argument to 0 }
+                    val index = argument.substringAfterLast('#', "").toIntOrNull()
+                    val (text, n) = if (index == null) argument to 0 else argument.substringBeforeLast('#') to index
                     val node = hasText(text) or hasContentDescription(text)
                     compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().size > n }
                     compose.onAllNodes(node)[n].apply { runCatching { performScrollTo() } }.performClick()
