@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.CustomScalarType
 public class GraphQLFloat {
   public companion object {
     /**
-     * Maps the schema's Float scalar to kotlin.Float; the name must remain "Float".
+     * Maps the schema's Float scalar to kotlin.Double; the name must remain "Float".
      */
     public val type: CustomScalarType = CustomScalarType(
       name = "Float",
-      className = "kotlin.Float"
+      className = "kotlin.Double"
     )
   }
 }
