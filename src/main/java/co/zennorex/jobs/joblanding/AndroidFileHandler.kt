@@ -10,7 +10,7 @@ class AndroidFileHandler(private val contentResolver: ContentResolver) : FileHan
         val fileDescriptor = contentResolver.openFileDescriptor(uri, "r", null)
         // Throws a NullPointerException when the resolver returns no descriptor; the whole file is
         // read into memory.
-        return FileInputStream(fileDescriptor!!.fileDescriptor).readBytes()
+        return fileDescriptor!!.use { pfd -> FileInputStream(pfd.fileDescriptor).use { it.readBytes() } }
     }
 
     private fun FileUri.toAndroidUri(): Uri = Uri.parse(uri)
