@@ -75,7 +75,7 @@ class ApplicationViewModel(
     }
 
     internal fun handleEmptyData() {
-        _uiState.update { it.copy(isLoading = true, error = UIErrorType.Other("API returned empty list")) }
+        _uiState.update { it.copy(isLoading = false, error = UIErrorType.Other("API returned empty list")) }
     }
 
     // The older query, whose handler looks the companies up apart.
