@@ -22,14 +22,14 @@ class CompanyInfoErrorHandler(private val model: ApplicationViewModel) {
     ) {
         model._uiState.update {
 
-            // The Network type comes from the suppressed exceptions, not from e itself: any
-            // network or parse failure among them selects it.
-            val hasNetworkError = (e as ApolloException).suppressedExceptions
+            // The Network type comes from a network failure itself, or from any network or parse
+            // failure among the suppressed exceptions.
+            val hasNetworkError = e is ApolloNetworkException || (e as ApolloException).suppressedExceptions
                 .map { it as ApolloException }
                 .any { it is ApolloNetworkException || it is ApolloParseException }
 
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 error = if (hasNetworkError)
                     UIErrorType.Network
                 else
