@@ -90,5 +90,6 @@ class CompanyInfoResponseHandler(
 
             }
         }
+        model._uiState.update { it.copy(isLoading = false) }
     }
 }
