@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.update
 internal fun ApplicationViewModel.handleFetchApplicationByIdError(e: Throwable) {
     _uiState.update {
         it.copy(
-            isLoadingFetchApplication = true,
-            // A suppressed network or parse failure is reported as a network error
-            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(
+            isLoadingFetchApplication = false,
+            // A network failure, or a suppressed network or parse failure, is reported as a network error
+            error = if (e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(
                 e.message ?: ""
             )
         )
