@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.update
 
 /**
- * Fills applicationById with one mapped application. isLoadingFetchApplication is cleared only when
- * the response has no errors.
+ * Fills applicationById with one mapped application. isLoadingFetchApplication is cleared once
+ * the response is handled.
  */
 internal fun ApplicationViewModel.handleFetchApplicationByIdResponse(response: ApolloResponse<FetchApplicationByIdQuery.Data>) {
     _uiState.update { it.copy(isLoadingFetchApplication = true, error = UIErrorType.Nothing) }
@@ -18,19 +18,19 @@ internal fun ApplicationViewModel.handleFetchApplicationByIdResponse(response: A
         _uiState.update { state ->
             state.copy(
                 isLoadingFetchApplication = false,
-                error = if (response.data == null)
+                error = if (response.data?.application == null)
                     UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                applicationById = ApplicationByIdViewModelMapper.mapDataToViewModel(
-                    response.data!!.application!!
-                )
+                applicationById = response.data?.application?.let {
+                    ApplicationByIdViewModelMapper.mapDataToViewModel(it)
+                } ?: state.applicationById
             )
         }
     } else {
         // Only the first error's message is mapped through ExceptionMsg.showMsg, and
-        // isLoadingFetchApplication remains true here.
+        // isLoadingFetchApplication is cleared here.
         _uiState.update { state ->
             state.copy(
-                isLoadingFetchApplication = true,
+                isLoadingFetchApplication = false,
                 error = ExceptionMsg.showMsg(response.errors!!.get(0).message)
             )
         }
