@@ -1,7 +1,6 @@
 package co.zennorex.jobs.joblanding.network.api.application
 
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -14,9 +13,9 @@ import kotlinx.coroutines.flow.update
 internal fun ApplicationViewModel.handleFetchApplicationError(e: Throwable) {
     _uiState.update {
         it.copy(
-            isLoading = true,
-            // A suppressed network or parse failure is reported as a network error
-            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else UIErrorType.Other(e.message ?: "Something went wrong!")
+            isLoading = false,
+            // A network failure, or a suppressed network or parse failure, is reported as a network error
+            error = if (e is ApolloNetworkException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else UIErrorType.Other(e.message ?: "Something went wrong!")
         )
     }
 
