@@ -21,10 +21,10 @@ class JobLandingJobListCollector<T>(
             val companyList =
                 (response.data as JobLandingJobListQuery.Data?)?.jobLandingJobList
 
-            val companyInfo = companyList?.map { companyItem ->
+            val companyInfo = companyList?.mapNotNull { companyItem ->
                 JobLandingJobListUIModel(
                     id = companyItem.id,
-                    company = companyItem.company!!.let {
+                    company = (companyItem.company ?: return@mapNotNull null).let {
                         CompanyInfoUIModel(
                             id = it.id,
                             companyName = it.name,
