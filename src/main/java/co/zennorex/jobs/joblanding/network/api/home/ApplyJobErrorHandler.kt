@@ -16,7 +16,7 @@ internal fun JobDetailViewModel.handleApplyJobError(e: Throwable) {
     // as the string "null".
     _uiState.update {
         it.copy(
-            isLoading = true,
+            isLoading = false,
             errorType = ExceptionMsg.showMsg(e.message.toString()),
             applyJobSuccess = false,
         )
