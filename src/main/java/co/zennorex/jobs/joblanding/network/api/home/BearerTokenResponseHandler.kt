@@ -19,8 +19,8 @@ internal class BearerTokenResponseHandler(private val viewModel: JobDetailViewMo
         viewModel._uiState.update {
             it.copy(isLoadingBearer = false, isErrorLoading = true, showError = UIErrorType.Nothing)
         }
-        // A response without data throws here.
-        val bearerData = response.data!!.verifySmsTokenAndAuth
+        // A response without data is handled as a missing payload.
+        val bearerData = response.data?.verifySmsTokenAndAuth
         if (bearerData != null) {
             println("candi>>bear token received")
             // A null token is stored as "", while isBearerToken below receives the text "null"
@@ -35,12 +35,13 @@ internal class BearerTokenResponseHandler(private val viewModel: JobDetailViewMo
                 )
             }
         } else {
-            // Assumes at least one GraphQL error when the payload is missing.
+            // Shows the first GraphQL error when present, otherwise a generic error.
             viewModel._uiState.update {
                 it.copy(
                     isLoadingBearer = false,
                     isErrorLoading = false,
-                    showError = ExceptionMsg.showMsg(response.errors!![0].message)
+                    showError = response.errors?.firstOrNull()?.message?.let { msg -> ExceptionMsg.showMsg(msg) }
+                        ?: UIErrorType.Other("API returned empty list")
                 )
             }
         }
