@@ -16,8 +16,8 @@ internal fun handleCandidateDataResponse(
     model: JobDetailViewModel,
     response: ApolloResponse<CandidateQuery.Data>
 ) {
-    // Loading is raised before the response is inspected. When `me` or its id is null or blank, no
-    // later update runs.
+    // Loading is raised before the response is inspected. When `me` or its id is null or blank,
+    // loading is cleared and an error is set.
     model._uiState.update {
         it.copy(
             isJobDetailLoading = true,
@@ -40,6 +40,13 @@ internal fun handleCandidateDataResponse(
                         user!!
                     ),
                     error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing
+                )
+            }
+        } else {
+            model._uiState.update {
+                it.copy(
+                    isJobDetailLoading = false,
+                    error = UIErrorType.Other("API returned empty list")
                 )
             }
         }
