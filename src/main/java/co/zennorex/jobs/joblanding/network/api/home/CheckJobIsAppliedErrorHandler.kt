@@ -16,7 +16,7 @@ internal fun JobDetailViewModel.handleCheckJobIsAppliedError(e: Throwable) {
     // null message is passed on as the text "null".
     _uiState.update {
         it.copy(
-            isLoading = true,
+            isLoading = false,
             errorType = ExceptionMsg.showMsg(e.message.toString()),
         )
     }
