@@ -8,7 +8,6 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
 
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 
@@ -78,7 +77,7 @@ abstract class CollectionPagingViewModel<T, D : Operation.Data>(
 
     /**
      * Requests the next page of [collectionId]; a new collection starts again at page 1. An empty
-     * page or an error ends paging.
+     * page or an error answer ends paging; a failed request is asked again on the next scroll.
      */
     fun loadMoreItems(collectionId: String) {
         if (storedCollectionId != collectionId) {
@@ -86,6 +85,7 @@ abstract class CollectionPagingViewModel<T, D : Operation.Data>(
             currentPage = 1
             hasMoreItems = true
             _items.value = emptyList()
+            storedItems = emptyList()
         }
         if (isLoadingMore || !hasMoreItems) return
         isLoadingMore = true
@@ -97,12 +97,13 @@ abstract class CollectionPagingViewModel<T, D : Operation.Data>(
             _uiState.update { it.copy(isLoading = true, isSuccess = false, error = UIErrorType.Nothing) }
             fetch(collectionId, PAGE_SIZE, page).toFlow()
                 .catch { e ->
+                    currentPage = page
                     isLoadingMore = false
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            error = if ((e as? ApolloException)?.suppressedExceptions
-                                    ?.any { s -> s is ApolloNetworkException || s is ApolloParseException } == true
+                            error = if ((listOf(e) + e.suppressedExceptions)
+                                    .any { s -> s is ApolloNetworkException || s is ApolloParseException }
                             ) {
                                 UIErrorType.Network
                             } else {
@@ -113,7 +114,7 @@ abstract class CollectionPagingViewModel<T, D : Operation.Data>(
                 }
                 .collectLatest { response ->
                     if (!response.hasErrors()) {
-                        val page = map(response.data!!)
+                        val page = response.data?.let { map(it) }.orEmpty()
                         hasMoreItems = page.isNotEmpty()
                         // Repeats of items already held (an overlapping page) are dropped.
                         val newItems = page.filter { it !in _items.value }
