@@ -12,7 +12,6 @@ import co.zennorex.jobs.joblanding.viewmodel.CompanyCollectionDetailJobViewModel
 import co.zennorex.jobs.joblanding.viewmodel.CompanyDetailJobViewModelMapper
 import co.zennorex.jobs.joblanding.viewmodel.CompanyDetailViewModelMapper
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -88,9 +87,8 @@ class CompanyDetailViewModel(
                 .catch { e ->
                     _uiState.update { state ->
                         state.copy(
-                            isFooterLoading = true,
-                            errorMessage = if ((e as ApolloException).suppressedExceptions
-                                    .map { it as ApolloException }
+                            isFooterLoading = false,
+                            errorMessage = if ((listOf(e) + e.suppressedExceptions)
                                     .any { it is ApolloNetworkException || it is ApolloParseException }
                             ) {
                                 UIErrorType.Network
@@ -127,9 +125,9 @@ class CompanyDetailViewModel(
                             state.copy(
                                 isFooterLoading = false,
                                 errorMessage = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                                companyDetail = CompanyDetailViewModelMapper.mapDataToViewModel(
-                                    response.data!!.jobLandingCompany,
-                                ),
+                                companyDetail = response.data?.let {
+                                    CompanyDetailViewModelMapper.mapDataToViewModel(it.jobLandingCompany)
+                                } ?: state.companyDetail,
                                 isSuccess = true,
                             )
                         }
@@ -201,11 +199,9 @@ class CompanyDetailViewModel(
 
         isLoadingMore = true
         viewModelScope.launch {
-            // getCompanyDetailJob launches its own coroutine and returns at once. So currentPage
-            // moves to the next page as soon as the request starts, whether or not it later
-            // succeeds.
+            // getCompanyDetailJob launches its own coroutine and returns at once. currentPage
+            // moves to the next page only once a page of items has been received.
             getCompanyDetailJob(companyId, PAGE_SIZE, currentPage)
-            currentPage++
         }
     }
 
@@ -225,13 +221,12 @@ class CompanyDetailViewModel(
             response.toFlow()
                 .catch { e ->
                     isLoadingMore = false
-                    // On failure isLoading stays true, and companyDetailJobData stays empty from
+                    // On failure isLoading is cleared, and companyDetailJobData stays empty from
                     // the reset at the start.
                     _uiState.update { state ->
                         state.copy(
-                            isLoading = true,
-                            errorMessage = if ((e as ApolloException).suppressedExceptions
-                                    .map { it as ApolloException }
+                            isLoading = false,
+                            errorMessage = if ((listOf(e) + e.suppressedExceptions)
                                     .any { it is ApolloNetworkException || it is ApolloParseException }
                             ) {
                                 UIErrorType.Network
@@ -267,6 +262,7 @@ class CompanyDetailViewModel(
                                 // stops on an empty page or on GraphQL errors, and nothing in this
                                 // class sets hasMoreItems back to true.
                                 hasMoreItems = viewModels.isNotEmpty() // Mark if more items exist
+                                currentPage = page + 1
                                 // Compared by equality against items already held, so repeats from
                                 // an overlapping page are dropped before appending.
                                 val newItemsFiltered =
@@ -305,6 +301,7 @@ class CompanyDetailViewModel(
                             }
                             isLoadingMore = false
                         }
+                        isLoadingMore = false
                     } else {
                         isLoadingMore = false
                         // GraphQL errors also end pagination, not just the current request.
@@ -331,9 +328,8 @@ class CompanyDetailViewModel(
                 .catch { e ->
                     _uiState.update { state ->
                         state.copy(
-                            isLoading = true,
-                            errorMessage = if ((e as ApolloException).suppressedExceptions
-                                    .map { it as ApolloException }
+                            isLoading = false,
+                            errorMessage = if ((listOf(e) + e.suppressedExceptions)
                                     .any { it is ApolloNetworkException || it is ApolloParseException }
                             ) {
                                 UIErrorType.Network
@@ -365,9 +361,9 @@ class CompanyDetailViewModel(
                             state.copy(
                                 isLoading = false,
                                 errorMessage = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                                companyDetailJobData = CompanyCollectionDetailJobViewModelMapper.mapDataToViewModel(
-                                    response.data!!,
-                                )
+                                companyDetailJobData = response.data?.let {
+                                    CompanyCollectionDetailJobViewModelMapper.mapDataToViewModel(it)
+                                } ?: state.companyDetailJobData
                             )
                         }
                     } else {
