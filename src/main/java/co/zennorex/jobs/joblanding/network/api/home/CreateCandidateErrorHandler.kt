@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -14,10 +13,10 @@ import kotlinx.coroutines.flow.update
  * Error handling for Create Candidate
  */
 internal fun JobDetailViewModel.handleCreateCandidateError(e: Throwable) {
-    // A network or parse failure among the suppressed exceptions shows UIErrorType.Network.
+    // A network or parse failure, thrown or among the suppressed exceptions, shows UIErrorType.Network.
     // Otherwise the message is mapped, with a fallback text when it is null.
     _uiState.update { state ->
-        val nestedErrors = (e as ApolloException).suppressedExceptions.map { it as ApolloException }
+        val nestedErrors = listOf(e) + e.suppressedExceptions
         val hasNetworkErr =
             nestedErrors.any { it is ApolloNetworkException || it is ApolloParseException }
         val errType = if (hasNetworkErr) UIErrorType.Network else ExceptionMsg.showMsg(
@@ -25,7 +24,7 @@ internal fun JobDetailViewModel.handleCreateCandidateError(e: Throwable) {
         )
         // Ends the create-candidate loading state, and every field other than these three keeps
         // its value.
-        state.copy(isCreateCandidateLoading = false, isLoading = true, errorType = errType)
+        state.copy(isCreateCandidateLoading = false, isLoading = false, errorType = errType)
     }
     when (e) {
         is ApolloHttpException -> println("HTTP error: ${e.message}")
