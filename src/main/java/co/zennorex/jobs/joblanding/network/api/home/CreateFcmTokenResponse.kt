@@ -20,6 +20,7 @@ internal fun HomeViewModel.handleCreateFcmTokenResponse(response: ApolloResponse
             it.fcm_token?.let { token -> localStorage.fcmToken = token }
             it.candidate_id?.takeIf { id -> id.isNotBlank() }?.let { candidateId -> localStorage.candidateId = candidateId }
         }
+        _uiState.update { currentState -> currentState.copy(showCachedDataLoader = false) }
     } else {
         // With GraphQL errors, Other is set only when data is null. Partial data with errors
         // leaves Nothing.
