@@ -17,10 +17,10 @@ internal class FilterFieldDataResponseHandler(
     suspend operator fun invoke(response: ApolloResponse<JobLandingJobFilterFieldsQuery.Data>)  {
         if (!response.hasErrors()) {
             response.data?.let { data ->
-                if (data.jobLandingJobFilterFields.location!!.isNotEmpty() && data.jobLandingJobFilterFields.experience!!.isNotEmpty() && data.jobLandingJobFilterFields.date_posted!!.isNotEmpty() && data.jobLandingJobFilterFields.job_type!!.isNotEmpty()
+                if (!data.jobLandingJobFilterFields.location.isNullOrEmpty() && !data.jobLandingJobFilterFields.experience.isNullOrEmpty() && !data.jobLandingJobFilterFields.date_posted.isNullOrEmpty() && !data.jobLandingJobFilterFields.job_type.isNullOrEmpty()
                 ) {
                     // The state changes only when the location, experience, date_posted and
-                    // job_type lists are all non-empty. If data is null or any list is empty, the
+                    // job_type lists are all non-empty. If data is null or any list is null or empty, the
                     // previous state, including isFilterDataLoading, stays as it was.
                     viewModel._uiState.update {
                         it.copy(
