@@ -24,6 +24,8 @@ internal suspend fun JobDetailViewModel.handleDeleteFileResponse(fileType: Strin
                     fileName = fileType
                 )
             }
+        } else {
+            _uiState.update { it.copy(isLoading = false, error = UIErrorType.Other("API returned empty list")) }
         }
     } else {
         // Only the first GraphQL error is logged and shown.
