@@ -2,23 +2,22 @@ package co.zennorex.jobs.joblanding.network.api.home
 
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.flow.update
 
 /**
- * Maps a failure from generating a file URL to a UI error. If any suppressed exception is a
+ * Maps a failure from generating a file URL to a UI error. If e or any suppressed exception is a
  * network or parse failure, the generic network error is shown. Otherwise the message goes through
  * ExceptionMsg, with a fallback text.
  */
 internal suspend fun JobDetailViewModel.handleGenerateFileUrlError(e: Throwable) {
     _uiState.update {
         it.copy(
-            isLoading = true,
+            isLoading = false,
             error = when {
-                (e as ApolloException).suppressedExceptions.map { it as ApolloException }
+                (listOf(e) + e.suppressedExceptions)
                     .any { e -> e is ApolloNetworkException || e is ApolloParseException } -> {
                     UIErrorType.Network
                 }
