@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import moe.tlaster.precompose.viewmodel.ViewModel
 import moe.tlaster.precompose.viewmodel.viewModelScope
 
@@ -39,11 +41,13 @@ class HomeViewModel(
 
     private var currentPageForFilterData = 1
 
-    internal var isLoadingMore = false
-    internal var hasMoreItems = true
+    @Volatile internal var isLoadingMore = false
+    @Volatile internal var hasMoreItems = true
 
     internal val _items = MutableStateFlow<List<JobSearchDataUIModel>>(emptyList())
     val items: StateFlow<List<JobSearchDataUIModel>> = _items
+
+    private val searchCacheMutex = Mutex()
 
     fun clearSearchListLocalStorage() {
         // This writes through LocalStorageProvider's instance rather than the localStorage passed to
@@ -198,9 +202,11 @@ class HomeViewModel(
                     val newItems = it.data?.jobLandingJobs
                         ?.let(JobSearchViewModelMapper::mapResponseToViewModel).orEmpty()
 
-                    updateSearchListToLocalStorage(
-                        jobsList = newItems
-                    )
+                    searchCacheMutex.withLock {
+                        updateSearchListToLocalStorage(
+                            jobsList = newItems
+                        )
+                    }
 
                     // A page shorter than PAGE_SIZE is taken as the last one. With 20 results
                     // paging continues; with 7 it stops until the next refresh.
@@ -252,9 +258,11 @@ class HomeViewModel(
                     val newItems = it.data?.jobLandingJobs
                         ?.let(JobSearchWithFilterViewModelMapper::mapResponseToViewModel).orEmpty()
 
-                    updateSearchListToLocalStorage(
-                        jobsList = newItems
-                    )
+                    searchCacheMutex.withLock {
+                        updateSearchListToLocalStorage(
+                            jobsList = newItems
+                        )
+                    }
 
                     // The end-of-data check uses PAGE_SIZE, not PAGE_SIZE_FILTER. Both are 20
                     // here.
