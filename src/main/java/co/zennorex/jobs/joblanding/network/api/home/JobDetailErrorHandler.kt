@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -17,18 +16,15 @@ internal fun handleJobDetailError(
     model: JobDetailViewModel,
     e: Throwable
 ) {
-    // Precondition: e and each of its suppressed exceptions must be an ApolloException, or the
-    // casts throw. A null message falls back to a generic text.
+    // A null message falls back to a generic text.
     model._uiState.update {
         it.copy(
             isJobDetailLoading = false,
-            // A suppressed network or parse failure is shown as a network error
-            error = (e as ApolloException)
-                .suppressedExceptions
-                .map { exception -> exception as ApolloException }
+            // A direct network failure, or a suppressed network or parse failure, is shown as a network error
+            error = e.suppressedExceptions
                 .any { exception -> exception is ApolloNetworkException || exception is ApolloParseException }
                 .let { isNetworkError ->
-                    if (isNetworkError) UIErrorType.Network else ExceptionMsg.showMsg(msg = e.message ?: "Something went wrong!")
+                    if (isNetworkError || e is ApolloNetworkException) UIErrorType.Network else ExceptionMsg.showMsg(msg = e.message ?: "Something went wrong!")
                 }
         )
     }
