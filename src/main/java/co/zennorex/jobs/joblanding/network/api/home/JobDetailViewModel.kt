@@ -217,6 +217,7 @@ class JobDetailViewModel(
                             }
                         }
                         else -> {
+                            _uiState.update { state -> state.copy(isLoading = false) }
                             return@launch
                         }
                     }
@@ -406,6 +407,10 @@ class JobDetailViewModel(
                             multipleFileIdList = response
                         )
                     }
+                } else {
+                    _uiState.update {
+                        it.copy(isFileUploading = false, isLoading = false)
+                    }
                 }
             } catch (e:Exception){
                 _uiState.update {
@@ -474,6 +479,10 @@ class JobDetailViewModel(
                             error = UIErrorType.Nothing,
                             responseIdFromCreateApp = response.id
                         )
+                    }
+                } else {
+                    _uiState.update {
+                        it.copy(isFileUploading = false, isLoading = false)
                     }
                 }
             } catch (e: Exception) {
@@ -545,7 +554,7 @@ class JobDetailViewModel(
                 _uiState.update {
                     it.copy(
                         isSubmitApplicationClicked = false,
-                        isLoading = true,
+                        isLoading = false,
                         error = UIErrorType.Other(e.message.toString()),
                         responseIdFromCreateApp = ""
                     )
@@ -626,7 +635,7 @@ class JobDetailViewModel(
             } catch (e:Exception){
                 _uiState.update{
                     it.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = UIErrorType.Other(e.message.toString()),
                         singleFileId = ""
                     )
@@ -745,6 +754,8 @@ class JobDetailViewModel(
                 }
             } catch (e:Exception){
                 println("e>>>2 ${e.message}")
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
             }
         }.join()
         return responseData
@@ -778,6 +789,8 @@ class JobDetailViewModel(
                 }
             } catch (e:Exception){
                 println("e>>>2 ${e.message}")
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
             }
         }.join()
         return responseData
@@ -805,6 +818,8 @@ class JobDetailViewModel(
                 }
             } catch (e:Exception){
                 println("e>>>2 ${e.message}")
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
             }
         }.join()
 
