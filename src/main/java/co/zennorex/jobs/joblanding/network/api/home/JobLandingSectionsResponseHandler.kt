@@ -32,8 +32,9 @@ internal class JobLandingSectionsResponseHandler(
                         response.data?.let {
                             UIErrorType.Nothing
                         } ?: UIErrorType.Other("API returned empty list")
-                    }, jobLandingSectionsList = HomeViewModelMapper.mapResponseToViewModel
-                        (response.data!!)
+                    }, jobLandingSectionsList = response.data?.let { data ->
+                        HomeViewModelMapper.mapResponseToViewModel(data)
+                    } ?: it.jobLandingSectionsList
                 )
             }
 
