@@ -22,17 +22,20 @@ internal suspend fun HomeViewModel.handleJobSearchResponse(response: ApolloRespo
     }
 
     // This handler never changes hasMoreItems or isLoadingMore. When data is null or the list is
-    // empty, the state stays as set above: isLoading true and jobSearchDataList empty.
+    // empty, isLoading is cleared and jobSearchDataList stays empty.
     if (!response.hasErrors()) {
         // Handle successful response with job data
 
+        if (response.data == null || response.data!!.jobLandingJobs.data.isEmpty()) {
+            _uiState.update { currentUIState -> currentUIState.copy(isLoading = false) }
+        }
         response.data?.let { data ->
             if (data.jobLandingJobs.data.isNotEmpty()) {
                 // All results accumulate in _items, while jobSearchDataList holds only this response's
                 // mapped jobs.
-                _items.value += JobSearchViewModelMapper.mapResponseToViewModel(
-                    response.data!!.jobLandingJobs
-                )
+                _items.update {
+                    it + JobSearchViewModelMapper.mapResponseToViewModel(response.data!!.jobLandingJobs)
+                }
 
                 // Update UI state with the new data and error status
                 _uiState.update { currentUIState ->
