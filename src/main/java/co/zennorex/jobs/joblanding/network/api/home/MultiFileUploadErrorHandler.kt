@@ -20,10 +20,10 @@ internal suspend fun JobDetailViewModel.handleMultiFileUploadError(
     // Show the error in the UI state
     _uiState.update {
 
-        // Suppressed network or parse failures are reported as a network error
+        // A network failure, or suppressed network or parse failures, are reported as a network error
         val uiErrorType =
-            if ((e as ApolloException).suppressedExceptions
-                    .mapNotNull { it as ApolloException }.any {
+            if (e is ApolloNetworkException || e.suppressedExceptions
+                    .mapNotNull { it as? ApolloException }.any {
                         (it is ApolloNetworkException) || (it is ApolloParseException)
                     }
             ) {
