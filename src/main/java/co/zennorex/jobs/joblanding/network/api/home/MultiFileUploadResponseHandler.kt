@@ -37,7 +37,7 @@ internal suspend fun JobDetailViewModel.handleMultiFileUploadResponse(
             // hasErrors() is true only for a non-empty error list, so index 0 exists; only that
             // first message is shown.
             it.copy(
-                showErrorMsg = false,
+                showErrorMsg = true,
                 uIErrorType = ExceptionMsg.showMsg(response.errors!![0].message)
             )
         }
