@@ -18,11 +18,11 @@ internal suspend fun HomeViewModel.handleOpenPushNotificationError(e: Throwable)
     _uiState.update { currentUIState ->
         currentUIState.copy(
             isLoading = false,
-            error = if ((e as ApolloException).suppressedExceptions
-                    .map { it as ApolloException }
+            error = if (e is ApolloNetworkException || e.suppressedExceptions
+                    .filterIsInstance<ApolloException>()
                     .any { it is ApolloNetworkException || it is ApolloParseException }) {
-                // Network is reported only when a suppressed exception is a network or parse
-                // failure. Anything else goes through ExceptionMsg.showMsg.
+                // Network is reported for a network failure, or when a suppressed exception is a
+                // network or parse failure. Anything else goes through ExceptionMsg.showMsg.
                 UIErrorType.Network
             } else {
                 ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
