@@ -19,7 +19,7 @@ internal fun handleSaveJobError(
     model._uiState.update {
         it.copy(
             isJobSaved = false,
-            isJobDetailLoading = true,
+            isJobDetailLoading = false,
             error = ExceptionMsg.showMsg(msg = e.message.toString())
         )
     }
