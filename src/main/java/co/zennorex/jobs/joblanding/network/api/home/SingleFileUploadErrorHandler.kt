@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.UploadFileWithS3UrlMutation
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -21,15 +20,15 @@ internal suspend fun JobDetailViewModel.handleSingleFileUploadError(
     // Show the error in the UI state
     _uiState.update {
 
-        // Suppressed network or parse failures are reported as a network error
+        // A network failure, or suppressed network or parse failures, are reported as a network error
         val uiErrorType =
-            if ((e as ApolloException).suppressedExceptions
-                    .mapNotNull { it as ApolloException }.any {
+            if (e is ApolloNetworkException || e.suppressedExceptions
+                    .any {
                         (it is ApolloNetworkException) || (it is ApolloParseException)
                     }
             ) {
-                // Decided by the suppressed exceptions alone, so an HTTP failure with a suppressed
-                // network or parse cause is still reported as a network error.
+                // An HTTP failure with a suppressed network or parse cause is still reported as a
+                // network error.
                 UIErrorType.Network
             } else {
 
