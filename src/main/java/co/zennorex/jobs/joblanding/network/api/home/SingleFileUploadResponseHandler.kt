@@ -35,7 +35,7 @@ internal suspend fun JobDetailViewModel.handleSingleFileUploadResponse(
             // hasErrors() guarantees at least one error, so [0] is present; later errors are
             // dropped.
             it.copy(
-                showErrorMsg = false,
+                showErrorMsg = true,
                 uIErrorType = ExceptionMsg.showMsg(response.errors!![0].message)
             )
         }
