@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -16,11 +15,11 @@ internal fun updateApplicationError(model: JobDetailViewModel, e: Throwable) {
     model._uiState.update { state ->
 
 
-        val ex = e as ApolloException
+        val ex = e
 
-        // Any suppressed network or parse exception makes the UI show the generic Network type
-        // instead of a message.
-        val hasNetworkError = ex.suppressedExceptions.map { it as ApolloException }.any {
+        // A network exception, or any suppressed network or parse exception, makes the UI show
+        // the generic Network type instead of a message.
+        val hasNetworkError = ex is ApolloNetworkException || ex.suppressedExceptions.any {
 
 
             it is com.apollographql.apollo3.exception.ApolloNetworkException ||
