@@ -22,15 +22,12 @@ internal class UpdateFcmTokenErrorHandler(private val viewModel: HomeViewModel) 
     suspend fun handle(e: Throwable) {
         // Update UI state to reflect the error
         viewModel._uiState.update {
-            // e must be an ApolloException, and so must each of its suppressed exceptions, or the
-            // cast fails. Network is chosen only from suppressed exceptions. A network or parse
-            // failure on e itself, with no such suppressed cause, shows as Other with its message,
-            // or with the fallback text when the message is null.
+            // Network is chosen for a network failure on e itself, or for a suppressed network or
+            // parse failure. Anything else shows as Other with its message, or with the fallback
+            // text when the message is null.
             it.copy(
                 success = false,
-                error = if ((e as ApolloException).suppressedExceptions.map { ex ->
-                    ex as ApolloException
-                }.any { ex ->
+                error = if (e is ApolloNetworkException || e.suppressedExceptions.filterIsInstance<ApolloException>().any { ex ->
                     ex is ApolloNetworkException || ex is ApolloParseException
                 }) UIErrorType.Network else UIErrorType.Other(
                     e.message ?: "Something went wrong!"
