@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.UpdateFileWithS3UrlMutation
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -18,14 +17,10 @@ class UpdateStoreSingleFileErrorHandler(private val viewModel: JobDetailViewMode
             e: Throwable
         ) {
 
-            // Callers must pass an ApolloException; any other Throwable fails this cast and
-            // escapes the handler.
-            val apolloException = e as ApolloException
-
             viewModel._uiState.update {
                 it.copy(
-                    isUploadingResume = true,
-                    uploadingError = if (apolloException.suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) {
+                    isUploadingResume = false,
+                    uploadingError = if ((listOf(e) + e.suppressedExceptions).any { it is ApolloNetworkException || it is ApolloParseException }) {
                         UIErrorType.Network
                     } else {
                         // Falls back to fixed text when the exception has no message.
