@@ -18,7 +18,7 @@ internal suspend fun getCandidateDataResponse(response: ApolloResponse<Candidate
             it.copy(
                 isLoading = false,
                 errorType = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
-                candidate = CandidateViewModelMapper.mapDataToViewModel(response.data!!.me)
+                candidate = if (response.data == null) it.candidate else CandidateViewModelMapper.mapDataToViewModel(response.data!!.me)
             )
         }
     } else
