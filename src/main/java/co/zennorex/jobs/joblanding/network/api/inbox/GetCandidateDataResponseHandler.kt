@@ -31,9 +31,11 @@ class GetCandidateDataResponseHandler(
                     } else {
                         UIErrorType.Nothing
                     },
-                    candidateData = CandidateViewModelMapper.mapDataToViewModel(
-                        response.data!!.me
-                    )
+                    candidateData = response.data?.let { data ->
+                        CandidateViewModelMapper.mapDataToViewModel(
+                            data.me
+                        )
+                    } ?: it.candidateData
                 )
             }
         } else {
