@@ -75,7 +75,7 @@ class InboxViewModel(
 
         // Stored entries whose id is not in jobsList are dropped, so the saved list follows the
         // ids of jobsList.
-        localStorage.notificationData = combinedList + missingJobs
+        localStorage.notificationData = combinedList
     }
 
 
@@ -310,7 +310,7 @@ class InboxViewModel(
     internal fun handleEmptyData() {
         _uiState.update {
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 error = UIErrorType.Other("API returned empty list")
             )
         }
