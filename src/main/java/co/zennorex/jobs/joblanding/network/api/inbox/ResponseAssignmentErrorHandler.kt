@@ -16,18 +16,18 @@ class ResponseAssignmentErrorHandler(
     private val viewModel: SubmitAssignmentViewModel
 ) {
     /**
-     * Same mapping as the candidate-query handler, with the same ApolloException cast on e and its
-     * suppressed exceptions. This one also forces isSuccess to false, so a failed mutation never
+     * Same mapping as the candidate-query handler, reading e and its suppressed exceptions
+     * without assuming their type. This one also forces isSuccess to false, so a failed mutation never
      * reads as completed.
      */
     suspend fun handle(collector: FlowCollector<ApolloResponse<ResponseAssignmentMutation.Data>>, e: Throwable) {
-        // The error is Network when any suppressed exception is a network or parse failure.
+        // The error is Network when e itself or any suppressed exception is a network or parse failure.
         // Otherwise it comes from e's message, or the fixed text when that message is null.
         viewModel._uiState.update {
             it.copy(
                 isLoading = false, error = when {
-                    (e as ApolloException).suppressedExceptions.map { exception ->
-                        exception as ApolloException
+                    (listOf(e) + e.suppressedExceptions).map { exception ->
+                        exception
                     }.any { exception ->
                         exception is ApolloNetworkException ||
                                 exception is ApolloParseException
