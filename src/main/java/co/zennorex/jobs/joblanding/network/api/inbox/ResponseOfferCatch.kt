@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Sets the error from the exception but leaves isLoading true and isSuccess false. e and its
- * suppressed exceptions must be ApolloException, or the casts throw.
+ * Sets the error from the exception and sets isLoading and isSuccess to false. e and its
+ * suppressed exceptions may be any Throwable.
  */
 suspend fun responseOfferCatch(collector: FlowCollector<ApolloResponse<ResponseOfferMutation.Data>>, e: Throwable, model: SubmitOfferViewModel) {
     model._uiState.update {
         it.copy(
-            isLoading = true,
+            isLoading = false,
             isSuccess = false,
-            // A network or parse failure among the suppressed exceptions is shown as a network error
-            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            // A network or parse failure, thrown or among the suppressed exceptions, is shown as a network error
+            errorType = if ((listOf(e) + e.suppressedExceptions)
                     .any { it is ApolloNetworkException || it is ApolloParseException })
                 UIErrorType.Network else ExceptionMsg.showMsg(
                 e.message ?: "Something went wrong!"
