@@ -18,16 +18,16 @@ class SaveToLocalErrorHandler(
 
     suspend operator fun invoke(collector: FlowCollector<ApolloResponse<JobLandingJobListQuery.Data>>, error: Throwable) {
 
-        val apolloException = error as ApolloException
+        val apolloException = error
 
-        // isLoading stays true here. The error is Network when any suppressed exception is a
-        // network or parse failure; otherwise the thrown error's message is shown, or a fallback
+        // Loading ends here. The error is Network when the error itself or any suppressed exception
+        // is a network or parse failure; otherwise the thrown error's message is shown, or a fallback
         // text when it has none.
         viewModel._uiState.update {
             it.copy(
-                isLoading = true,
-                error = if (apolloException.suppressedExceptions.map { e ->
-                        e as ApolloException
+                isLoading = false,
+                error = if (error is ApolloNetworkException || error is ApolloParseException || apolloException.suppressedExceptions.map { e ->
+                        e as? ApolloException
                     }.any { e -> e is ApolloNetworkException || e is ApolloParseException })
                     UIErrorType.Network
                 else
