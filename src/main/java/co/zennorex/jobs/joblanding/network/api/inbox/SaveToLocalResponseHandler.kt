@@ -30,8 +30,7 @@ class SaveToLocalResponseHandler(
                 }
             } ?: emptyList()
 
-            // An empty result leaves both local storage and the UI state untouched, so isLoading
-            // stays true.
+            // An empty result leaves local storage untouched and only ends loading in the UI state.
             if (result.isNotEmpty()) {
                 // Local storage is written only when it already holds a non-null list.
                 viewModel.localStorage.companyData?.let { company ->
@@ -50,6 +49,8 @@ class SaveToLocalResponseHandler(
                         companyLocalData = result,
                     )
                 }
+            } else {
+                viewModel._uiState.update { it.copy(isLoading = false) }
             }
         } else {
             // Only the first GraphQL error message reaches the UI.
