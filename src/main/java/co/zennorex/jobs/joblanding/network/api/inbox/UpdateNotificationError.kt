@@ -22,12 +22,12 @@ internal suspend fun SubmitAssignmentViewModel.updateNotificationError(
     collector: FlowCollector<ApolloResponse<UpdateNotificationMutation.Data>>,
     e: Throwable
 ) {
-    // The Network error is chosen only when a suppressed exception is a network or parse failure.
+    // The Network error is chosen when e itself or a suppressed exception is a network or parse failure.
     // Otherwise the exception's message, or the fallback text, is shown.
     _uiState.update { currentState ->
         currentState.copy(
-            isLoading = true,
-            error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) {
+            isLoading = false,
+            error = if ((listOf(e) + e.suppressedExceptions).any { it is ApolloNetworkException || it is ApolloParseException }) {
                 UIErrorType.Network
             } else {
                 ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
