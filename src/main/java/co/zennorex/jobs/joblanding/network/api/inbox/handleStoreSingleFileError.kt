@@ -23,10 +23,10 @@ internal suspend fun SubmitOfferViewModel.handleStoreSingleFileError(
         it.copy(
             isConnectedToInternet = true,
             errorType = run {
-                // Only the suppressed exceptions are checked, not e itself. If any of them is a
+                // e itself and its suppressed exceptions are checked. If any of them is a
                 // network or parse failure, the UI shows a network error. Otherwise it shows the
                 // message of e.
-                if ((e as ApolloException).suppressedExceptions.map { ex -> ex as ApolloException }.any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) {
+                if ((listOf(e) + e.suppressedExceptions).any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) {
                     UIErrorType.Network
                 } else {
                     // A null message falls back to the fixed text before it is mapped to a UI
