@@ -24,9 +24,9 @@ internal suspend fun SubmitOfferViewModel.handleUpdateNotificationError(
         it.copy(
             isConnectedToInternet = true,
             errorType = run {
-                // Only the suppressed exceptions are checked, not e itself. A network or parse
+                // e itself and its suppressed exceptions are checked. A network or parse
                 // failure among them shows a network error. Otherwise the message of e is shown.
-                if ((e as ApolloException).suppressedExceptions.map { ex -> ex as ApolloException }.any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) {
+                if ((listOf(e) + e.suppressedExceptions).any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) {
                     UIErrorType.Network
                 } else {
                     ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
