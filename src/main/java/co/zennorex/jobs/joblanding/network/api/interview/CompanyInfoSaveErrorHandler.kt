@@ -18,14 +18,14 @@ internal class CompanyInfoSaveErrorHandler(
         collector: FlowCollector<ApolloResponse<JobLandingJobListQuery.Data>>,
         e: Throwable
     ) {
-        // Only the suppressed exceptions are checked for network or parse failures. The thrown
-        // exception's own type decides only the log line below.
+        // A network failure, or a network or parse failure among the suppressed exceptions, shows
+        // as a network error.
         viewModel._uiState.update { currentState ->
             currentState.copy(
-                isLoading = true,
+                isLoading = false,
                 error =
                     if (
-                        (e as? ApolloException)?.suppressedExceptions?.any {
+                        e is ApolloNetworkException || (e as? ApolloException)?.suppressedExceptions?.any {
                             it is ApolloNetworkException || it is ApolloParseException
                         } == true
                     ) {
