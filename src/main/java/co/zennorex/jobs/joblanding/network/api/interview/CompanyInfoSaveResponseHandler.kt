@@ -45,7 +45,7 @@ internal class CompanyInfoSaveResponseHandler(
                     }
                 }
 
-                // When no entry has a company, the state from the first update stays as it is.
+                // When no entry has a company, only the loading flag is cleared below.
                 if (result.isNotEmpty()) {
                     // Storage is written only when it already holds a non-null list. A null value
                     // leaves it untouched.
@@ -70,6 +70,7 @@ internal class CompanyInfoSaveResponseHandler(
 
                 }
             }
+            viewModel._uiState.update { it.copy(isLoading = false) }
 
         } else {
             // hasErrors guarantees at least one error, and only the first message is shown.
