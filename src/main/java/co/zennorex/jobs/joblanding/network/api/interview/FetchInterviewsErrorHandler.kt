@@ -14,12 +14,12 @@ internal fun InterviewViewModel.handleFetchInterviewsError(e: Throwable) {
     // e and every suppressed exception must be an ApolloException, or the casts throw.
     _uiState.update {
         it.copy(
-            isLoading = true,
-            error = if ((e as ApolloException).suppressedExceptions
+            isLoading = false,
+            error = if (e is ApolloNetworkException || (e as ApolloException).suppressedExceptions
                     .map { suppressed -> suppressed as ApolloException }
                     .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }
             ) {
-                // Any suppressed network or parse failure is shown as a Network error.
+                // A network failure, or any suppressed network or parse failure, is shown as a Network error.
                 UIErrorType.Network
             } else {
                 // A null message falls back to a fixed text.
