@@ -99,11 +99,11 @@ class LogInViewModel(
                 .toFlow()
                 .catch { error ->
                     _logInUiState.update {
-                        // A network or parse failure among the suppressed exceptions maps to
-                        // UIErrorType.Network. Anything else is shown through ExceptionMsg, with a
-                        // fixed text when the message is null.
+                        // A network failure, or a network or parse failure among the suppressed
+                        // exceptions, maps to UIErrorType.Network. Anything else is shown through
+                        // ExceptionMsg, with a fixed text when the message is null.
                         it.copy(
-                            isLoading = true, errorMessage = if ((error as ApolloException).suppressedExceptions
+                            isLoading = false, errorMessage = if (error is ApolloNetworkException || (error as ApolloException).suppressedExceptions
                                     .map { ex -> ex as ApolloException }
                                     .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }
                             ) UIErrorType.Network
@@ -217,6 +217,13 @@ class LogInViewModel(
                                     isPhoneStatus = false,
                                     phoneStatus = response.status,
                                     isPhoneValidated = true
+                                )
+                            }
+                        } else {
+                            _logInUiState.update {
+                                it.copy(
+                                    isLoading = false,
+                                    errorMessage = UIErrorType.Other("Something went wrong!")
                                 )
                             }
                         }
@@ -338,9 +345,9 @@ class LogInViewModel(
                             }
                         }
                         "valid" -> {
-                            // A null token also passes this check and then goes through orEmpty,
-                            // so an empty string is stored and sent for the exchange.
-                            if (it.token != "") {
+                            // A null or empty token fails this check, so nothing is stored or
+                            // sent for the exchange.
+                            if (!it.token.isNullOrEmpty()) {
                                 updateToken(it.token.orEmpty())
                                 // Runs after the OTP token is stored, and starts the chain that
                                 // exchanges it for a bearer token and then loads the candidate
@@ -410,8 +417,8 @@ class LogInViewModel(
                     _logInUiState.update {
                         // Same mapping as in createFCMToken; isSuccess is also forced to false.
                         it.copy(
-                            isLoading = true,
-                            errorMessage = if ((error as ApolloException).suppressedExceptions
+                            isLoading = false,
+                            errorMessage = if (error is ApolloNetworkException || (error as ApolloException).suppressedExceptions
                                     .map { ex -> ex as ApolloException }
                                     .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }
                             ) UIErrorType.Network
@@ -455,7 +462,7 @@ class LogInViewModel(
                         if (response.data?.verifySmsTokenAndAuth != null) {
                             // Only a non-empty token is stored and used to load candidate data;
                             // the token is also what ends up in state on success.
-                            if (response.data?.verifySmsTokenAndAuth?.token != "") {
+                            if (!response.data?.verifySmsTokenAndAuth?.token.isNullOrEmpty()) {
                                 updateBearerToken(response.data?.verifySmsTokenAndAuth?.token.orEmpty())
 
                                 // Receives the same token just stored, so it can be put into state
@@ -466,7 +473,7 @@ class LogInViewModel(
                             } else{
                                 _logInUiState.update {
                                     it.copy(
-                                        isLoading = true,
+                                        isLoading = false,
                                         errorMessage = UIErrorType.Other("API returned empty list"),
                                         isSuccess = false,
                                         bearerToken = ""
@@ -478,7 +485,7 @@ class LogInViewModel(
                             _logInUiState.update {
                                 it.copy(
                                     isLoading = false,
-                                    errorMessage = ExceptionMsg.showMsg(response.errors!![0].message),
+                                    errorMessage = ExceptionMsg.showMsg(response.errors?.firstOrNull()?.message ?: "Something went wrong!"),
                                     isSuccess = false
                                 )
                             }
@@ -513,8 +520,8 @@ class LogInViewModel(
                     _logInUiState.update {
                         // Same mapping as in createFCMToken.
                         it.copy(
-                            isLoading = true,
-                            errorMessage = if ((error as ApolloException).suppressedExceptions
+                            isLoading = false,
+                            errorMessage = if (error is ApolloNetworkException || (error as ApolloException).suppressedExceptions
                                     .map { ex -> ex as ApolloException }
                                     .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }
                             ) UIErrorType.Network
