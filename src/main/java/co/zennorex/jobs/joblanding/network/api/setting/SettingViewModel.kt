@@ -129,15 +129,15 @@ class SettingViewModel(
             // coroutine. Every thrown error is cast to ApolloException.
             apolloResponseFlow.catch { e ->
                 val isNetworkError =
-                    (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
+                    e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
 
-                // Network is shown only when a suppressed exception is a network or parse failure.
-                // Otherwise the exception's own message is mapped, with a fallback text when it
-                // has none.
+                // Network is shown when the error is a network failure or a suppressed exception is
+                // a network or parse failure. Otherwise the exception's own message is mapped, with a
+                // fallback text when it has none.
                 val errorMessage = if (isNetworkError) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
 
                 _uiState.update {
-                    it.copy(showLoader = true, errorMessage = errorMessage)
+                    it.copy(showLoader = false, errorMessage = errorMessage)
                 }
                 when (e) {
                     is ApolloHttpException -> {
@@ -195,12 +195,12 @@ class SettingViewModel(
 
             apolloResponseFlow.catch { e ->
                 val isNetworkError =
-                    (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
+                    e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
 
                 val errorMessage = if (isNetworkError) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
 
                 _uiState.update {
-                    it.copy(showLoader = true, errorMessage = errorMessage)
+                    it.copy(showLoader = false, errorMessage = errorMessage)
                 }
                 when (e) {
                     is ApolloHttpException -> {
@@ -293,12 +293,12 @@ class SettingViewModel(
 
             apolloResponseFlow.catch { e ->
                 val isNetworkError =
-                    (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
+                    e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
 
                 val errorMessage = if (isNetworkError) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
 
                 _uiState.update {
-                    it.copy(showLoader = true, errorMessage = errorMessage)
+                    it.copy(showLoader = false, errorMessage = errorMessage)
                 }
                 when (e) {
                     is ApolloHttpException -> {
