@@ -47,16 +47,17 @@ class TokenRefreshingViewModel(
 						it.copy(
 							isNetworkError = true,
 							uIErrorType = run {
-								// The failure is expected to be an ApolloException; its suppressed causes decide the error type
-								val isNetworkException = (exception as ApolloException).suppressedExceptions
+								// The failure is expected to be an ApolloException; it or its suppressed causes decide the error type
+								val isNetworkException = exception is ApolloNetworkException ||
+									(exception as ApolloException).suppressedExceptions
 									.map { it as ApolloException }
 									.any {
 										it is ApolloNetworkException || it is ApolloParseException
 									}
 
-								// Network is chosen only when a suppressed cause is a network or
-								// parse failure; otherwise the message is shown, with a generic
-								// text when it is null.
+								// Network is chosen when the failure itself is a network failure or
+								// a suppressed cause is a network or parse failure; otherwise the
+								// message is shown, with a generic text when it is null.
 								if (isNetworkException) {
 									UIErrorType.Network
 								} else {
@@ -142,8 +143,9 @@ class TokenRefreshingViewModel(
 						it.copy(
 							isNetworkError = true,
 							uIErrorType = run {
-								// The failure is expected to be an ApolloException; its suppressed causes decide the error type
-								val isNetworkException = (exception as ApolloException).suppressedExceptions
+								// The failure is expected to be an ApolloException; it or its suppressed causes decide the error type
+								val isNetworkException = exception is ApolloNetworkException ||
+									(exception as ApolloException).suppressedExceptions
 									.map { it as ApolloException }
 									.any {
 										it is ApolloNetworkException || it is ApolloParseException
