@@ -65,10 +65,9 @@ class RecoverAccountViewModel(
                 .toFlow()
                 .catch { exception ->
                     val isNetworkException: Boolean = with(exception as ApolloException) {
-                        // Only the suppressed exceptions are checked for network or parse
-                        // failures; the thrown exception's own type only picks the log line
-                        // further down.
-                        suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
+                        // A thrown network exception, or a network or parse failure among the
+                        // suppressed exceptions, counts as a network failure.
+                        this is ApolloNetworkException || suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
                     }
 
                     // Display the appropriate error UIErrorType
@@ -170,7 +169,7 @@ class RecoverAccountViewModel(
                 .toFlow()
                 .catch { exception ->
                     val isNetworkException: Boolean = with(exception as ApolloException) {
-                        suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
+                        this is ApolloNetworkException || suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
                     }
 
                     // Display the appropriate error UIErrorType
@@ -202,11 +201,10 @@ class RecoverAccountViewModel(
                         )
                     }
                     // In this branch a non-null verifyOTPEmailAndAuth with a non-blank token is
-                    // the only path that reports success. Otherwise the interim state above is
-                    // left in place.
+                    // the only path that reports success. Otherwise an error type is set.
                     if (!response.hasErrors()) {
                         response.data?.verifyOTPEmailAndAuth?.let {token->
-                            if(token.token!!.isNotBlank()){
+                            if(!token.token.isNullOrBlank()){
                                 // The token is saved to local storage before onAuthSuccess is
                                 // published, so anything reacting to success finds it already
                                 // stored.
@@ -224,7 +222,11 @@ class RecoverAccountViewModel(
                                         newBearerToken = token.token?: ""
                                     )
                                 }
+                            } else {
+                                _uiState.update { it.copy(showError = false, errorType = ExceptionMsg.showMsg("Something went wrong!")) }
                             }
+                        } ?: run {
+                            _uiState.update { it.copy(showError = false, errorType = ExceptionMsg.showMsg("Something went wrong!")) }
                         }
 
                     } else {
