@@ -37,11 +37,12 @@ internal class CandidateDataResponseHandler(
                     } else {
                         UIErrorType.Nothing
                     },
-                    candidateData = CandidateViewModelMapper.mapDataToViewModel(response.data!!.me),
+                    candidateData = response.data?.let { CandidateViewModelMapper.mapDataToViewModel(it.me) }
+                        ?: currentState.candidateData,
                 )
             }
             // The mapping runs a second time here only to log the result.
-            println("Updated candidateData: ${CandidateViewModelMapper.mapDataToViewModel(response.data!!.me)}")
+            println("Updated candidateData: ${response.data?.let { CandidateViewModelMapper.mapDataToViewModel(it.me) }}")
         } else {
             // Only the first GraphQL error's message is shown. Any data that came with the errors
             // is ignored here.
