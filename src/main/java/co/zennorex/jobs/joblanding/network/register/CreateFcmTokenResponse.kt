@@ -23,7 +23,7 @@ internal suspend fun ProfileRegisterViewModel.createFcmTokenResponse(
     }
     _uiState.update {
         it.copy(
-            isLoading = true,
+            isLoading = false,
             error = UIErrorType.Nothing
         )
     }
