@@ -21,7 +21,7 @@ internal class DeleteFileSuccessHandler(
 
         // GraphQL errors arrive inside the response, not through the error handler.
         if (!response.hasErrors()) {
-            // A null data or deleteFile leaves the loader showing with no error.
+            // A null data or deleteFile clears the loader and shows an error.
             response.data?.let { data ->
                 data.deleteFile?.let { deleteFile ->
                     viewModel._uiState.update {
@@ -35,6 +35,8 @@ internal class DeleteFileSuccessHandler(
                         )
                     }
                 }
+            } ?: viewModel._uiState.update {
+                it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list"))
             }
         } else {
             println("err>>rr ${response.errors!![0]}")
