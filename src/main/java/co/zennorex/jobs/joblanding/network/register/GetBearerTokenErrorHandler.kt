@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.update
  * @param e
  */
 internal fun ProfileRegisterViewModel.handleBearerTokenError(e: Throwable) {
-    // Only suppressed exceptions are checked, never e itself, so a bare ApolloNetworkException
-    // with nothing suppressed still shows its message. A null message falls back to a fixed text.
+    // e itself and its suppressed exceptions are checked for network or parse failures.
+    // A null message falls back to a fixed text.
     _uiState.update { currentState ->
-        // A network or parse failure among the suppressed exceptions is shown as a network error
-        val isNetworkError = e.suppressedExceptions
+        // A network or parse failure in e or among the suppressed exceptions is shown as a network error
+        val isNetworkError = e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
             .any { it is ApolloNetworkException || it is ApolloParseException }
         val errorType = if (isNetworkError) {
             UIErrorType.Network
