@@ -31,7 +31,7 @@ fun CompleteProfileViewModel.handleUpdateExperienceResponse(response: ApolloResp
                 } else {
                     ExceptionMsg.showMsg("API returned empty list")
                 },
-                experienceUpdated = true
+                experienceUpdated = response.data != null
             )
         }
     } else {
