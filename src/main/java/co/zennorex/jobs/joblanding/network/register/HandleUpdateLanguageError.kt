@@ -14,11 +14,11 @@ fun CompleteProfileViewModel.handleUpdateLanguageError(e: Throwable) {
     _uiState.update {
         it.copy(
             isLoading = false,
-            error = if (e.suppressedExceptions
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
-                // Only the suppressed exceptions are checked for network or parse failures, not e
-                // itself.
+                // Both e itself and its suppressed exceptions are checked for network or parse
+                // failures.
                 UIErrorType.Network
             } else {
                 // A null message falls back to the generic text.
