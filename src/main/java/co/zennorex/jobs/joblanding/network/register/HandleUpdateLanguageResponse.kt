@@ -31,7 +31,7 @@ fun CompleteProfileViewModel.handleUpdateLanguageResponse(response: ApolloRespon
                 } else {
                     ExceptionMsg.showMsg("API returned empty list")
                 },
-                languageUpdated = true
+                languageUpdated = response.data != null
             )
         }
     } else {
