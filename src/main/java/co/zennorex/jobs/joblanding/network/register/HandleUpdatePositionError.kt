@@ -15,10 +15,10 @@ fun CompleteProfileViewModel.handleUpdatePositionError(e: Throwable) {
         // Only isLoading and error change here; no updated flag is reset.
         it.copy(
             isLoading = false,
-            error = if (e.suppressedExceptions
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
-                // This branch is taken only when a suppressed exception, not e itself, is a
+                // This branch is taken when e itself or a suppressed exception is a
                 // network or parse failure.
                 UIErrorType.Network
             } else {
