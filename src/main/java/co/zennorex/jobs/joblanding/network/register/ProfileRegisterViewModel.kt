@@ -156,8 +156,8 @@ class ProfileRegisterViewModel(
                 ), "", emptyList()
             )
         // join() below makes this suspend function wait for the launched job, so the assignment
-        // inside lands before the return. If the repository call throws, the empty default above
-        // is returned.
+        // inside lands before the return. If the repository call throws, empty data comes back
+        // with the exception's message as the error.
         viewModelScope.launch(DispatcherProvider.io) {
             _uiState.update {
                 it.copy(
@@ -208,6 +208,10 @@ class ProfileRegisterViewModel(
                 }
             } catch (e: Exception) {
                 println("e>>>2 ${e.message}")
+                val message = e.message ?: "Something went wrong!"
+                preSignedUrlResponseData = PreSignedUrlResponseData(PreSignedUrlResponseData.Data("", "", "", ""), message, listOf(message))
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
             }
         }.join()
         return preSignedUrlResponseData
@@ -240,6 +244,8 @@ class ProfileRegisterViewModel(
                 isUploaded = result
             } catch (e: Exception) {
                 println("e>>>2 ${e.message}")
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
             }
         }.join()
         return isUploaded
