@@ -39,7 +39,7 @@ open class MyApplication : Application() {
         FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
 
-        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.setIsDebugEnabled(false)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
         // Log an event
