@@ -12,7 +12,7 @@ fun convertCountryCodeToISO(countryCode: String): String? {
         // Remove '+' sign to pass as an integer
         val cleanCode = countryCode.replace("+", "").toInt()
         val region = phoneUtil.getRegionCodeForCountryCode(cleanCode)
-        if (region.isNullOrEmpty()) null else region
+        if (region.isNullOrEmpty() || region == "ZZ") null else region
     } catch (e: Exception) {
         // Print the error and return null for invalid input
         e.printStackTrace()
