@@ -1,5 +1,7 @@
 package co.zennorex.jobs.n.data
 
+import java.util.Locale
+
 /**
  * Accepts a Number or numeric String; anything else returns "Invalid input". Example: 1500 gives
  * "1.5k", 2000000 gives "2m".
@@ -19,5 +21,5 @@ fun formatToK(input: Any): String {
 
 fun Double.formatTo1Decimal(): String {
     // Round to 1 decimal and remove trailing .0
-    return String.format("%.1f", this).removeSuffix(".0")
+    return String.format(Locale.ROOT, "%.1f", this).removeSuffix(".0")
 }
