@@ -13,6 +13,7 @@ import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -155,9 +156,11 @@ fun BottomNavigation(
         },
         backgroundColor = Color.White,
         content = {
-            Thread.setDefaultUncaughtExceptionHandler { _, e ->
-                // Log the crash here
+            val previousHandler = remember { Thread.getDefaultUncaughtExceptionHandler() }
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                // Log the crash here, then hand it to the previous handler
                 Log.e("AppCrash", "Uncaught exception: ${e.message}", e)
+                previousHandler?.uncaughtException(t, e)
 
 
             }
