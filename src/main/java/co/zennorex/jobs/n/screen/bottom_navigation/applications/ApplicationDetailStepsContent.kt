@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,14 +47,15 @@ internal class ApplicationDetailStepsContent(
     operator fun invoke(scope: FlowRowScope) {
         // An empty history list draws nothing. The state is read again on each pass, so rows come
         // from the list as it stands during this composition.
+        var lastIcon: Int? = null
         for (i in 0 until uiState.value.applicationById.applicationHistories.size
         ) {
             val history = uiState.value.applicationById.applicationHistories[i]
-            // statusImage is overwritten for every row and read just below, so each row shows its
-            // own icon. The last row's choice remains afterwards. A "rejected" status takes
+            // Each row computes its own icon and shows it. The last row's choice is stored in
+            // statusImage afterwards. A "rejected" status takes
             // precedence over an unsubmitted assignment, and the match is exact and
             // case-sensitive.
-            statusImage.value =
+            val icon =
                 if (history.applicationStatus == "rejected") {
                     R.drawable.application_reject
                 } else if (history.haveAssignment && !history.isAssignmentSubmmitted) {
@@ -61,6 +63,7 @@ internal class ApplicationDetailStepsContent(
                 } else {
                     R.drawable.step
                 }
+            lastIcon = icon
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -69,7 +72,7 @@ internal class ApplicationDetailStepsContent(
             ) {
                 // Step Icon
                 Image(
-                    painter = painterResource(statusImage.value),
+                    painter = painterResource(icon),
                     contentDescription = "Step Icon",
                     modifier = Modifier.size(20.dp)
                 )
@@ -138,5 +141,6 @@ internal class ApplicationDetailStepsContent(
             }
 
         }
+        SideEffect { lastIcon?.let { statusImage.value = it } }
     }
 }
