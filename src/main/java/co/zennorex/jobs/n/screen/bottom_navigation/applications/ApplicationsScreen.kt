@@ -242,6 +242,11 @@ fun ApplicationsScreen(
     if (isSheetOpen) {
         // Starting Expanded shows the sheet at once, without an opening animation from Hidden.
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+        LaunchedEffect(sheetState.currentValue) {
+            if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
+                isSheetOpen = false
+            }
+        }
         // The layout's own content is empty. Only the sheet is drawn here, and the transparent
         // scrim keeps the list behind it visible.
         ModalBottomSheetLayout(
