@@ -57,7 +57,7 @@ fun ApplyJobStateProgressBar(
                     step.isInState -> {
                         Image(
                             painter = painterResource(id = R.drawable.in_state),
-                            contentDescription = "Marked Icon",
+                            contentDescription = "Current Step Icon",
                             modifier = Modifier.size(circleSize),
                             alignment = Alignment.Center,
                         )
@@ -67,7 +67,7 @@ fun ApplyJobStateProgressBar(
                     else -> {
                         Image(
                             painter = painterResource(id = R.drawable.not_in_state),
-                            contentDescription = "Marked Icon",
+                            contentDescription = "Upcoming Step Icon",
                             modifier = Modifier.size(circleSize),
                             alignment = Alignment.Center,
                         )
