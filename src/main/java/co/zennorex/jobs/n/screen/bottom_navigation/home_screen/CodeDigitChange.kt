@@ -20,6 +20,7 @@ internal class CodeDigitChange(private val focusRequesters: List<FocusRequester>
             } else {
                 if(codeState.value.size > index) {
                     inputtedCodeList[index] = it.getOrNull(0) ?: ' '
+                    codeState.value = inputtedCodeList
                 } else {
                     // Only the first character is kept; appending moves focus to the next box, and
                     // the last box has none.
