@@ -69,7 +69,7 @@ object `ComposableSingletons$JobDetailsScreenKt` {
     }
 
     internal val `lambda-13`: @Composable () -> Unit = {
-        Text(text = "Enter your name", color = Color(0xFFAAAAAA))
+        Text(text = "Enter your email", color = Color(0xFFAAAAAA))
     }
 
     internal val `lambda-14`: @Composable () -> Unit = {
