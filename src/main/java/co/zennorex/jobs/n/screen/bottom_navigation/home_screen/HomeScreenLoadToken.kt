@@ -17,7 +17,7 @@ internal suspend fun loadToken(
         getJobLandingSections(pageId)
     }
     bearerToken.value = this.bearerToken
-    Log.d("route>>", bearerToken.value)
+    Log.d("route>>", "bearer token loaded")
     bearerToken.value
     // Set only after the token is copied, so anything watching this flag sees the new token.
     isBearerTokenInitialized.value = true
