@@ -73,7 +73,7 @@ class JobDetailsProfileUploadCoroutine(
                     val contentResolver: ContentResolver = newApplicationContext.contentResolver
                     // read the selected image into memory
                     val fileData: ByteArray =
-                        contentResolver.openInputStream(selectedImageUri.value!!)?.readBytes()
+                        contentResolver.openInputStream(selectedImageUri.value!!)?.use { it.readBytes() }
                             ?: byteArrayOf()
 
                     // A null input stream becomes an empty array, so an unreadable URI skips the
