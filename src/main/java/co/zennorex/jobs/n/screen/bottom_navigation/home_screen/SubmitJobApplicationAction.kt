@@ -135,7 +135,7 @@ class SubmitJobApplicationAction(
                                 // The whole file is read into memory; a file that cannot be opened
                                 // or is empty is skipped.
                                 val inputStream = contentResolver.openInputStream(uriList[i])
-                                val fileByteArray = inputStream?.readBytes() ?: byteArrayOf()
+                                val fileByteArray = inputStream?.use { it.readBytes() } ?: byteArrayOf()
 
                                 if (fileByteArray.isNotEmpty()) {
 
