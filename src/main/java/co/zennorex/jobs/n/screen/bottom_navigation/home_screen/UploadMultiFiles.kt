@@ -47,8 +47,8 @@ internal suspend fun uploadMultiFiles(
         if (fileUrlResponse.errors.isNotEmpty()) {
             Toast.makeText(applicationContext, fileUrlResponse.message, Toast.LENGTH_LONG)
                 .show()
-            // The button is re-enabled only on a request error or an exception, so the user can
-            // retry.
+            // The button is re-enabled on a request error, a failed upload or an exception, so the
+            // user can retry.
             isButtonEnabled.value = true
         } else {
             val multiFileDataArray = ArrayList<MultiFileInputData>()
@@ -69,7 +69,7 @@ internal suspend fun uploadMultiFiles(
                             )
                         // A stream that cannot be opened counts as empty, so that file is not
                         // uploaded.
-                        val fileBytes = inputStream?.readBytes() ?: ByteArray(0)
+                        val fileBytes = inputStream?.use { it.readBytes() } ?: ByteArray(0)
 
                         if (fileBytes.isNotEmpty()) {
                             val uploadStatus = viewModel.uploadFileWithS3Url(
@@ -104,8 +104,15 @@ internal suspend fun uploadMultiFiles(
                         viewModel.storeMultiFile(multiFileDataArray)
                     } else {
                         println("result>> File upload failed.")
+                        Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG)
+                            .show()
+                        isButtonEnabled.value = true
                     }
 
+                } else {
+                    Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG)
+                        .show()
+                    isButtonEnabled.value = true
                 }
             }
         }
