@@ -11,6 +11,7 @@ import co.zennorex.jobs.joblanding.network.api.home.home_details.JobDetailUIStat
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.n.data.getFileNameWithoutExtension
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -29,7 +30,7 @@ internal suspend fun uploadSelectedImage(
     // both use.
     imageFileName.value = getFileNameWithoutExtension(imageFileName.value)
     Log.d("name>>profile", imageFileName.value)
-    // Any exception is logged and swallowed, so the caller gets no failure signal.
+    // Any exception other than cancellation is logged and swallowed, so the caller gets no failure signal.
     try {
         // Prepare file data for presigned URL request
         val preSignedUrlRequestData = PreSignedUrlRequestData(
@@ -55,7 +56,7 @@ internal suspend fun uploadSelectedImage(
                 val inputStream =
                     applicationContext.element.contentResolver.openInputStream(uri)
                 // A null stream becomes an empty array, so the upload is skipped below.
-                val fileBytes = inputStream?.readBytes() ?: byteArrayOf()
+                val fileBytes = inputStream?.use { it.readBytes() } ?: byteArrayOf()
                 if (fileBytes.isNotEmpty()) { // Check if file data is not empty
                     // File upload process
                     val uploadSuccess = viewModel.uploadFileWithS3Url(
@@ -87,6 +88,8 @@ internal suspend fun uploadSelectedImage(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Log.d("error>>", e.message.toString())
@@ -147,7 +150,7 @@ suspend fun uploadProfileImage(
                 // be null when the provider cannot open the URI.
                 val fileData =
                     applicationContext.contentResolver.openInputStream(selectedImageUri.value!!)
-                        ?.readBytes()
+                        ?.use { it.readBytes() }
 
                 // A missing or zero-byte file stops here, before any network upload.
                 if (fileData == null || fileData.isEmpty()) {
@@ -183,6 +186,8 @@ suspend fun uploadProfileImage(
                     println("result>> File upload failed.")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions are only logged. The user sees no message and step stays unchanged.
             e.printStackTrace()
@@ -215,7 +220,7 @@ suspend fun uploadProfileImage(
             if (!preSignedUrlResponse.data.url.isNullOrBlank()) {
                 val fileData =
                     applicationContext.contentResolver.openInputStream(selectedImageUri.value!!)
-                        ?.readBytes()
+                        ?.use { it.readBytes() }
 
                 if (fileData == null || fileData.isEmpty()) {
                     println("result>> File data is empty.")
@@ -245,6 +250,8 @@ suspend fun uploadProfileImage(
                     println("result>> File upload failed.")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("error>>", e.message.toString())
