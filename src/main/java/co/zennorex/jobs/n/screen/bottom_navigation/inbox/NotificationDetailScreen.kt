@@ -248,7 +248,8 @@ fun NotificationDetailScreen(
                                             "javascript:(function() {" +
                                                     "var headElement = document.getElementsByTagName('head')[0];" +
                                                     "var viewport = document.createElement('meta');" +
-                                                    "viewport.setAttribute('viewport', 'width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no, minimal-ui, yes');" +
+                                                    "viewport.setAttribute('name', 'viewport');" +
+                                                    "viewport.setAttribute('content', 'width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no, minimal-ui, yes');" +
                                                     "headElement.appendChild(viewport);" +
                                                     "})()"
                                         )
