@@ -8,6 +8,7 @@ import co.zennorex.jobs.joblanding.network.api.inbox.SubmitOfferViewModel
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.n.data.getFileNameWithoutExtension
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
+import kotlin.coroutines.cancellation.CancellationException
 
 // Hides the bottom bars, then uploads the chosen file to a pre-signed URL and stores the file record.
 internal class OfferResponseUploadFile(
@@ -28,14 +29,14 @@ internal class OfferResponseUploadFile(
         if (bottomBarVisibleDelegate.value) {
             bottomBarVisibleDelegate.value = false
         }
-        // Strips the extension from the stored name in place. The request and upload then use the
-        // bare name, with the extension sent separately.
-        uploadFileNameDelegate.value = getFileNameWithoutExtension(uploadFileNameDelegate.value)
+        // Strips the extension from the stored name into a local copy. The request and upload then
+        // use the bare name, with the extension sent separately.
+        val uploadFileName = getFileNameWithoutExtension(uploadFileNameDelegate.value)
 
         try {
             val preSignedUrlResponse = viewModel.requestPreSignedUrlForSingleFile(
                 PreSignedUrlRequestData(
-                    fileName = uploadFileNameDelegate.value,
+                    fileName = uploadFileName,
                     fileExtension = uploadFileExtensionDelegate.value,
                     folderName = "offer",
                     fileSize = uploadFileSizeDelegate.value
@@ -60,7 +61,7 @@ internal class OfferResponseUploadFile(
 
                     // Throws if no file URI is set, and the catch below absorbs it.
                     val inputStream = applicationContext.contentResolver.openInputStream(uploadFileDelegate.value!!)
-                    val fileData = inputStream?.readBytes() ?: byteArrayOf()
+                    val fileData = inputStream?.use { it.readBytes() } ?: byteArrayOf()
 
                     if (fileData.isEmpty()) {
                         println("result>> File data is empty.")
@@ -70,7 +71,7 @@ internal class OfferResponseUploadFile(
                     val uploadSuccess = viewModel.uploadFileWithS3Url(
                         fileExtension = uploadFileExtensionDelegate.value,
                         s3Url = preSignedUrlData?.url ?: "",
-                        fileName = uploadFileNameDelegate.value,
+                        fileName = uploadFileName,
                         fileData = fileData
                     )
 
@@ -92,12 +93,19 @@ internal class OfferResponseUploadFile(
                         )
                     } else {
                         println("result>> File upload failed.")
+                        Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG).show()
                     }
                 }
             }
         } catch (e: Exception) {
-            // Errors are only printed. The bars stay hidden and no message reaches the user.
+            if (e is CancellationException) throw e
+            // Errors are printed and shown to the user. The bars stay hidden.
             e.printStackTrace()
+            Toast.makeText(
+                applicationContext,
+                e.localizedMessage ?: e.toString(),
+                Toast.LENGTH_LONG
+            ).show()
         }
     }
 }
