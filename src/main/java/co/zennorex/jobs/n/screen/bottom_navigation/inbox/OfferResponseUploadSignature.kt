@@ -47,7 +47,7 @@ internal class OfferResponseUploadSignature(
                 // uriDelegate must hold a URI by now. A null value throws and ends in the catch.
                 val inputStream = applicationContext.contentResolver.openInputStream(uriDelegate.value!!)
                 // A null stream is treated like an empty file and stops before uploading.
-                val fileData = inputStream?.readBytes() ?: byteArrayOf()
+                val fileData = inputStream?.use { it.readBytes() } ?: byteArrayOf()
 
                 if (fileData.isEmpty()) {
                     println("result>> File data is empty.")
