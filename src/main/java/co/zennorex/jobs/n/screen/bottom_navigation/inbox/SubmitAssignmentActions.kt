@@ -7,6 +7,7 @@ import co.zennorex.jobs.joblanding.network.api.inbox.SubmitAssignmentViewModel
 import co.zennorex.jobs.joblanding.network.api.upload_files.MultiFileInputData
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestDataForMultiFiles
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the signed-in candidate, whose id the stored files carry.
@@ -18,7 +19,7 @@ suspend fun refreshSubmitAssignment(viewModel: SubmitAssignmentViewModel) {
 /**
  * Asks for one pre-signed URL per picked file, uploads each file to its URL and stores them all
  * once every upload went through (the view model then reports isSuccessUploadMultipleFile). The
- * lists are matched by index.
+ * lists are matched by index. Gives false when nothing was handed over to be stored.
  */
 suspend fun submitAssignment(
     viewModel: SubmitAssignmentViewModel,
@@ -29,14 +30,14 @@ suspend fun submitAssignment(
     context: Context,
     allselectedfileItem: List<Uri>,
     notiiId: String,
-) {
+): Boolean {
     try {
         val response = viewModel.requestPreSignedUrlForMultiFiles(
             PreSignedUrlRequestDataForMultiFiles(submitfilename, submitfileExtension, submitfiletype, submitfilesize)
         )
         if (response.errors.isNotEmpty()) {
             Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
-            return
+            return false
         }
         val stored = response.data.mapIndexedNotNull { i, urlData ->
             val bytes = context.contentResolver.openInputStream(allselectedfileItem[i])?.use { it.readBytes() } ?: ByteArray(0)
@@ -48,12 +49,17 @@ suspend fun submitAssignment(
         }
         if (stored.isNotEmpty() && stored.size == allselectedfileItem.size) {
             viewModel.storeMultiFile(stored)
+            return true
         } else {
             println("result>> File upload failed.")
+            Toast.makeText(context, "File upload failed.", Toast.LENGTH_LONG).show()
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
+        Toast.makeText(context, "File upload failed.", Toast.LENGTH_LONG).show()
     }
+    return false
 }
 
 /**
