@@ -351,8 +351,14 @@ fun SubmitAssignmentScreen(
     }
 
     // Guards against sending the same submission twice. It turns false only after validation
-    // passes and is not set back to true anywhere in this screen.
+    // passes and is set back to true when the upload fails or the state reports an error.
     var isClickable by remember { mutableStateOf(true) }
+
+    LaunchedEffect(uiState.error) {
+        if (uiState.error != UIErrorType.Nothing) {
+            isClickable = true
+        }
+    }
 
     // Declared after the Box, so this full-size Row is drawn on top of it, with the button pinned
     // to the bottom edge.
@@ -377,9 +383,9 @@ fun SubmitAssignmentScreen(
                     shape = RoundedCornerShape(8.dp)
                 )
                 .clickable(enabled = isClickable) {
-                    // Submitting needs a description that is not the empty string and at least one
+                    // Submitting needs a description that is not blank and at least one
                     // picked file. Otherwise the else branch explains what is missing.
-                    if (description != "" && selectedFileList.isNotEmpty()) {
+                    if (description.isNotBlank() && selectedFileList.isNotEmpty()) {
                         isClickable = false
                         val totalSelectedFileInAndroidFileUri = mutableListOf<AndroidFileUri>()
                         val fileItem = mutableListOf<Uri>()
@@ -427,7 +433,7 @@ fun SubmitAssignmentScreen(
 
 
                         scope.launch {
-                            submitAssignment(
+                            if (!submitAssignment(
                                 viewModel = viewModel,
                                 submitfilename = submitfilename,
                                 submitfileExtension = submitfileExtension,
@@ -436,7 +442,7 @@ fun SubmitAssignmentScreen(
                                 context = applicationContext,
                                 allselectedfileItem = fileItem,
                                 notiiId = notiId
-                            )
+                            )) isClickable = true
                         }
 
                     } else {
