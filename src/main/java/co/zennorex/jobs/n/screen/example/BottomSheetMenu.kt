@@ -14,19 +14,17 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetScaffoldState
-import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.zennorex.jobs.n.R
@@ -38,7 +36,7 @@ fun BottomSheetMenu(
 ) {
     // The sheet starts collapsed, so only the peek height shows until the button or a drag expands
     // it.
-    val sheetState = BottomSheetState(BottomSheetValue.Collapsed, Density(LocalContext.current))
+    val sheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
     val scaffoldState: BottomSheetScaffoldState = rememberBottomSheetScaffoldState(sheetState)
     // expand() and collapse() suspend, so the click handler launches them in this scope instead of
     // calling them directly.
