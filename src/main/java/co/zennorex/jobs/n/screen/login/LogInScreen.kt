@@ -597,9 +597,9 @@ fun LogInScreen(
                                 val otp = code.value.joinToString("")
                                 val codeArray = otp.chunked(1)
                                 if (otp != "") {
-                                    // chunked(1) gives one entry per character. With the default
-                                    // otpLength of 6, this passes only when every cell is filled.
-                                    if (codeArray.size == 6) {
+                                    // chunked(1) gives one entry per character, so this passes
+                                    // only when every cell is filled.
+                                    if (codeArray.size == otpLength) {
                                         for (i in focusRequesters) {
                                             // Focus is released from every cell before the code is
                                             // submitted.
