@@ -66,7 +66,7 @@ class CompleteProfileFileUpload(
                         // Reads the whole file into memory. A null stream becomes an empty array,
                         // which skips the upload below.
                         val fileData = (app.element.contentResolver.openInputStream(uri)
-                            ?.readBytes() ?: byteArrayOf())
+                            ?.use { it.readBytes() } ?: byteArrayOf())
                         if (fileData.isNotEmpty()) {
                             val isUploadSuccessful = viewModel.uploadFileWithS3Url(
                                 fileExtension = selectedFileExtensionState.value,
