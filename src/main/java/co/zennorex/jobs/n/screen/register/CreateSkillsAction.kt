@@ -13,9 +13,9 @@ class CreateSkillsAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // The toast is shown only for an empty list. A non-empty list always disables the button,
-        // even if every entry is blank.
-        if (addMoreSkillItem.value.isNotEmpty()) {
+        // The toast is shown when no entry has a skill name. Otherwise the button is disabled
+        // and the named entries are sent.
+        if (addMoreSkillItem.value.any { it.skill.isNotBlank() }) {
             isClickableCreateSkill.value = false
             for (item in addMoreSkillItem.value) {
                 // Blank entries are skipped. The rest are sent one by one in list order.
