@@ -127,8 +127,8 @@ class EducationItemsContent(
 
                 // An all-zero date means no date; an empty end date shows as "Present"
                 if (education.startDate != "0000-00-00 00:00:00") {
-                    // When start is set and end is the all-zero value, neither block assigns, and
-                    // the text keeps its remembered value, which is empty when first composed.
+                    // When start is set and end is the all-zero value or empty, the "Present"
+                    // branch below assigns instead.
                     if (education.endDate != "0000-00-00 00:00:00" && education.endDate != "") {
                         duration.value = "${ConvertYMDToMY(education.startDate)} - ${ConvertYMDToMY(education.endDate)}"
                     }
@@ -138,7 +138,7 @@ class EducationItemsContent(
                 if (education.startDate != "0000-00-00 00:00:00") {
                     // This branch and the range branch above need opposite conditions on endDate,
                     // so at most one of them assigns and their order does not matter.
-                    if (education.endDate != "0000-00-00 00:00:00" && education.endDate == "") {
+                    if (education.endDate == "0000-00-00 00:00:00" || education.endDate == "") {
                         duration.value = "${ConvertYMDToMY(education.startDate)} - Present"
                     }
                 } else {
