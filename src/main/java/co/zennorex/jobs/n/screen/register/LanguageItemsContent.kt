@@ -137,12 +137,10 @@ fun LazyItemScope.LanguageItemsContent(
                             // Each row gets its own createLanguage call, in list order, all inside
                             // one coroutine on the given scope.
                             addMoreLanguageItem.value.forEach {
-                                // A row is rejected only when both its language and proficiency
-                                // are blank, so a row with just one field filled is still sent.
+                                // A row is rejected when its language is blank, so a row with a
+                                // language but no proficiency is still sent.
                                 // Each blank row shows its own toast, so several can stack.
-                                if (it.language.isBlank() && it.proficiencyLevels
-                                        .isBlank()
-                                ) {
+                                if (it.language.isBlank()) {
                                     Toast.makeText(
                                         applicationContext,
                                         "Please add Language Name!",
