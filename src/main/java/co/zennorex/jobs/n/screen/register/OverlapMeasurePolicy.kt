@@ -19,11 +19,11 @@ internal object OverlapMeasurePolicy : MeasurePolicy {
         val bgP = bg.measure(looseC)
         val tagP = tag.measure(looseC)
         // Example: a bg of height 200 with a tag of height 40 gives a layout of height 220, with
-        // the tag spanning y 160 to 200.
+        // the tag spanning y 180 to 220.
         val h = bgP.height + tagP.height / 2
         return layout(constraints.maxWidth, h) {
             bgP.placeRelative(0, 0)
-            tagP.placeRelative(115, bgP.height - tagP.height)
+            tagP.placeRelative(115, bgP.height - tagP.height / 2)
         }
     }
 }
