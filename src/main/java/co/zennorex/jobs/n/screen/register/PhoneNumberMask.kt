@@ -20,6 +20,13 @@ class PhoneNumberMask : VisualTransformation {
             output += trimmed[i]
         }
 
-        return TransformedText(AnnotatedString(output), OffsetMapping.Identity)
+        val offsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int =
+                if (offset <= 0) offset else offset + (offset - 1) / 3
+
+            override fun transformedToOriginal(offset: Int): Int = offset - offset / 4
+        }
+
+        return TransformedText(AnnotatedString(output), offsetMapping)
     }
 }
