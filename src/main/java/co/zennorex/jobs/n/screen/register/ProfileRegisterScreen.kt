@@ -344,13 +344,13 @@ fun ProfileRegisterScreen(
                             coroutineScope.launch {
                                 viewModel.createCandidate(fullName, emailAddress, "", "")
                             }
-                        } else if (fullName == "") {
+                        } else if (fullName.isBlank()) {
                             Toast.makeText(
                                 context,
                                 "Please fill name!",
                                 Toast.LENGTH_LONG
                             ).show()
-                        } else if (emailAddress == "") {
+                        } else if (emailAddress.isBlank()) {
                             Toast.makeText(
                                 context,
                                 "Please fill email!",
