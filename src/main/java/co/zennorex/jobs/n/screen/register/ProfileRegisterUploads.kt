@@ -14,6 +14,7 @@ import co.zennorex.jobs.n.data.getFileNameWithoutExtension
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
 import co.zennorex.jobs.n.screen.bottom_navigation.home_screen.FileInfo
 import java.io.InputStream
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the token refresh and then the image, CV and cover-letter uploads one after another. Each
@@ -77,8 +78,8 @@ suspend fun uploadProfileFiles(
 
 
 /**
- * Does nothing when no image is selected. Any exception is logged and swallowed, so the caller
- * always continues.
+ * Does nothing when no image is selected. Any exception but a cancellation is logged and
+ * swallowed, so the caller continues.
  */
 private suspend fun uploadProfileImage(
     applicationContext: Context,
@@ -123,7 +124,7 @@ private suspend fun uploadProfileImage(
         val inputStream: InputStream? = contentResolver.openInputStream(imageUri)
         // A stream that cannot be opened gives an empty array, so it is handled the same as an
         // empty file: nothing is uploaded.
-        val fileData = inputStream?.readBytes() ?: byteArrayOf()
+        val fileData = inputStream?.use { it.readBytes() } ?: byteArrayOf()
         if (fileData.isEmpty()) {
             println("result>> File data is empty.")
             return
@@ -154,6 +155,7 @@ private suspend fun uploadProfileImage(
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         Log.d("error>>", e.message.toString())
     }
@@ -201,7 +203,7 @@ private suspend fun uploadCvFile(
         // This relies on the null check at entry. The value is read again here, after the network
         // call.
         val inputStream: InputStream? = contentResolver.openInputStream(cvFile.value!!)
-        val fileData = inputStream?.readBytes() ?: byteArrayOf()
+        val fileData = inputStream?.use { it.readBytes() } ?: byteArrayOf()
         if (fileData.isEmpty()) {
             println("result>> File data is empty.")
             return
@@ -231,6 +233,7 @@ private suspend fun uploadCvFile(
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         Log.d("error>>", e.message.toString())
     }
@@ -270,7 +273,7 @@ private suspend fun uploadCoverLetter(
 
         val contentResolver = applicationContext.contentResolver
         val inputStream: InputStream? = contentResolver.openInputStream(cover.uri)
-        val fileData = inputStream?.readBytes() ?: byteArrayOf()
+        val fileData = inputStream?.use { it.readBytes() } ?: byteArrayOf()
         if (fileData.isEmpty()) {
             println("result>> File data is empty.")
             return
@@ -300,6 +303,7 @@ private suspend fun uploadCoverLetter(
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         Log.d("error>>", e.message.toString())
     }
