@@ -44,10 +44,10 @@ internal class SkillItemsContent(
         // the loop runs again.
         val size = updateAddMoreSkillItem.value.size
         for (index in 0 until size) {
-            // These remember calls are identified by their position in the loop, so id and text
-            // are copied from the list on first composition and then kept across recompositions.
-            val id = remember { mutableStateOf(updateAddMoreSkillItem.value[index].id) }
-            val skill = remember { mutableStateOf(updateAddMoreSkillItem.value[index].skill) }
+            // These remember calls are keyed by the list entry at this position, so id and text
+            // are copied from the list again whenever that entry changes.
+            val id = remember(updateAddMoreSkillItem.value[index]) { mutableStateOf(updateAddMoreSkillItem.value[index].id) }
+            val skill = remember(updateAddMoreSkillItem.value[index]) { mutableStateOf(updateAddMoreSkillItem.value[index].skill) }
             Column {
                 Spacer(Modifier.height(24.dp))
                 // Labels count from one: index 0 shows "Skill 1".
@@ -62,9 +62,9 @@ internal class SkillItemsContent(
                 // entry at this index.
                 OutlinedTextField(
                     value = skill.value,
-                    onValueChange = remember(index) {
-                        // Keyed by index, so the same callback object, holding this row's id and
-                        // text states, is reused between recompositions.
+                    onValueChange = remember(index, skill, id) {
+                        // Keyed by index and this row's states, so the same callback object, holding
+                        // this row's id and text states, is reused while those stay the same.
                         UpdateSkillAction(index, skill, id, updateAddMoreSkillItem)
                     },
                     modifier = Modifier.fillMaxWidth().height(50.dp).border(
