@@ -32,6 +32,9 @@ internal class UpdateEducationFormAction(
             updateEducationVisible.value = true
         }
 
+        eduStartDateData.value = ""
+        eduEndDateData.value = ""
+
         // Unlike the experience form, the start date is not checked for being empty. A non-empty,
         // non-zero end date formats both dates.
         if (education.element.startDate != "0000-00-00 00:00:00" && education.element.endDate != "0000-00-00 00:00:00" && education.element.endDate != ""
@@ -39,9 +42,9 @@ internal class UpdateEducationFormAction(
             eduStartDateData.value = ConvertYMDToMY(education.element.startDate)
             eduEndDateData.value = ConvertYMDToMY(education.element.endDate)
         }
-        // An empty end date clears the end field. An all-zero start date leaves both date fields
-        // unchanged.
-        if (education.element.startDate != "0000-00-00 00:00:00" && education.element.endDate == ""
+        // An empty or all-zero end date clears the end field. An all-zero start date leaves both
+        // date fields empty.
+        if (education.element.startDate != "0000-00-00 00:00:00" && (education.element.endDate == "" || education.element.endDate == "0000-00-00 00:00:00")
         ) {
             eduStartDateData.value = ConvertYMDToMY(education.element.startDate)
             eduEndDateData.value = ""
