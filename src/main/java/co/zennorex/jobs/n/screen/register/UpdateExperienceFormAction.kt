@@ -37,9 +37,9 @@ internal class UpdateExperienceFormAction(
             startDateData.value = ConvertYMDToMY(experience.element.startDate)
             endDateData.value = ConvertYMDToMY(experience.element.endDate)
         }
-        // An empty end date clears the end field. A start date that is blank or all-zero leaves
+        // An empty or all-zero end date clears the end field. A start date that is blank or all-zero leaves
         // both fields unchanged.
-        if (experience.element.startDate != "" && experience.element.startDate != "0000-00-00 00:00:00" && experience.element.endDate == ""
+        if (experience.element.startDate != "" && experience.element.startDate != "0000-00-00 00:00:00" && (experience.element.endDate == "" || experience.element.endDate == "0000-00-00 00:00:00")
         ) {
             startDateData.value = ConvertYMDToMY(experience.element.startDate)
             endDateData.value = ""
