@@ -55,7 +55,7 @@ internal suspend fun uploadCompanyLogo(
                     if (uploadUrl != null && !uploadUrl.url.isNullOrBlank()) {
                         // Get file data from URI
                         val fileData =
-                            applicationContext.contentResolver.openInputStream(imageUri)?.readBytes()
+                            applicationContext.contentResolver.openInputStream(imageUri)?.use { it.readBytes() }
                                 ?: ByteArray(0)
                         // An unreadable uri gives an empty array, so no upload is attempted.
                         if (fileData.isNotEmpty()) {
