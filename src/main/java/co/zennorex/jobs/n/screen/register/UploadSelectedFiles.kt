@@ -56,7 +56,7 @@ suspend fun uploadSelectedFiles(
 
             val inputStream = context.contentResolver.openInputStream(uri)
             // A null stream counts as zero bytes and is skipped below.
-            val bytes = inputStream?.readBytes() ?: ByteArray(0)
+            val bytes = inputStream?.use { it.readBytes() } ?: ByteArray(0)
 
             if (bytes.isEmpty()) {
                 println("result>> File data is empty.")
