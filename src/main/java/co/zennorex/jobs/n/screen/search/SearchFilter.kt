@@ -139,6 +139,7 @@ fun SearchFilter(
     })
 
     val lifecycleOwner = LocalLifecycleOwner.current
+    val appliedSearchTermState = remember { mutableStateOf<String?>(null) }
 
     // Reading the lifecycle state as Compose state recomposes this screen on every lifecycle
     // change. Only RESUMED does any work; the other states just log.
@@ -165,14 +166,15 @@ fun SearchFilter(
                 viewModel.getFilterFieldData()
             }
             // Keyed on searchTerm, so it reruns only when the term changes, and a blank term does
-            // nothing. Because it sits inside the RESUMED branch, it is cancelled when the
-            // lifecycle leaves RESUMED and launched again on return, which repeats the search. It
+            // nothing. Because it sits inside the RESUMED branch, it is launched again on return,
+            // but a term already applied is skipped so the current query and results stay. It
             // runs without filters (null) and hides the keyboard 200 ms later, overriding the
             // focus requested on first composition.
             LaunchedEffect(key1 = searchTerm, block = {
-                if (searchTerm.isBlank()) return@LaunchedEffect
+                if (searchTerm.isBlank() || appliedSearchTermState.value == searchTerm) return@LaunchedEffect
                 searchInputText = searchTerm
                 viewModel.refreshList(searchTerm, null)
+                appliedSearchTermState.value = searchTerm
                 delay(200)
                 keyboardController?.hide()
                 focusManager.clearFocus()
