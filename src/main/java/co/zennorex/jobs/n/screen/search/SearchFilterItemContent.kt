@@ -90,7 +90,7 @@ internal class SearchFilterItemContent(
             horizontalAlignment = Alignment.Start // Start-aligned
         ) {
             locationList.take(locationCount).forEach { option ->
-                var isChecked by remember { mutableStateOf(option.isSelected) }
+                var isChecked by remember { mutableStateOf(option.value in selectedLocationValues) }
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
@@ -269,7 +269,7 @@ internal class SearchFilterItemContent(
             // Every date option is shown, with no "View More" limit as in the location section.
             // The same pattern applies to experience and job type.
             datePostedList.forEach { option ->
-                var isChecked by remember { mutableStateOf(option.isSelected) }
+                var isChecked by remember { mutableStateOf(option.value in selectedDatePostedValues) }
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
@@ -319,7 +319,7 @@ internal class SearchFilterItemContent(
             horizontalAlignment = Alignment.Start // Start-aligned
         ) {
             experienceList.forEach { option ->
-                var isChecked by remember { mutableStateOf(option.isSelected) }
+                var isChecked by remember { mutableStateOf(option.value in selectedExperienceValues) }
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
@@ -367,7 +367,7 @@ internal class SearchFilterItemContent(
             horizontalAlignment = Alignment.Start // Start-aligned
         ) {
             jobTypeList.forEach { option ->
-                var isChecked by remember { mutableStateOf(option.isSelected) }
+                var isChecked by remember { mutableStateOf(option.value in selectedJobTypeValues) }
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
