@@ -232,7 +232,7 @@ fun CountryScreen(
                             "Sri Lanka" -> countryFlag.value = R.drawable.srilanka_flag
                             "Singapore" -> countryFlag.value = R.drawable.singapore_flag
                             "Vietnam" -> countryFlag.value = R.drawable.vietnam_flag
-                            else -> R.drawable.country
+                            else -> countryFlag.value = R.drawable.country
                         }
                         Row(
                             modifier = Modifier
