@@ -61,7 +61,7 @@ class CompleteProfileUploadCv(
                 // whole file is read into memory.
                 val fileData =
                     applicationContext.contentResolver.openInputStream(fileObject)
-                        ?.readBytes() ?: byteArrayOf()
+                        ?.use { it.readBytes() } ?: byteArrayOf()
 
                 if (fileData.isEmpty()) {
                     println("result>> File data is empty.")
