@@ -106,13 +106,13 @@ class LanguageSkillsItems(
                                 scope.launch {
 
                                     // Each entry is checked on its own: it needs a non-blank id
-                                    // plus a non-blank language or proficiency. For example, id
-                                    // "3" with language "" and proficiency "Fluent" is sent.
+                                    // plus a non-blank language. For example, id "3" with
+                                    // language "" and proficiency "Fluent" is not sent.
                                     // Entries that fail the check each show a toast while valid
                                     // ones are still sent, so one tap may show several toasts.
                                     updateAddMoreLanguageItem.value.forEach { data ->
 
-                                        if (data.id.isNotBlank() && (data.language.isNotBlank() || data.proficiencyLevels.isNotBlank())) {
+                                        if (data.id.isNotBlank() && data.language.isNotBlank()) {
 
                                             viewModel.updateLanguage(
                                                 data.id,
