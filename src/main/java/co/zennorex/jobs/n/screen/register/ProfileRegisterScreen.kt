@@ -73,6 +73,7 @@ import io.intercom.android.sdk.push.IntercomPushClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import java.util.Locale
 import kotlin.math.ln
 import kotlin.math.pow
 
@@ -512,7 +513,6 @@ fun humanReadableByteCount(bytes: Long, si: Boolean): String {
     // first prefix. Binary units get an "i" suffix, decimal ones do not. Long.MAX_VALUE still
     // reaches only the last prefix, "E".
     val pre = ((if (si) "kMGTPE" else "KMGTPE")[exp - 1]).toString() + if (si) "" else "i"
-    // String.format uses the default locale, so the decimal separator can be a comma on some
-    // devices.
-    return String.format("%.1f %sB", bytes / unit.toDouble().pow(exp.toDouble()), pre)
+    // Locale.ROOT keeps the decimal point that convertToKB reads back.
+    return String.format(Locale.ROOT, "%.1f %sB", bytes / unit.toDouble().pow(exp.toDouble()), pre)
 }
