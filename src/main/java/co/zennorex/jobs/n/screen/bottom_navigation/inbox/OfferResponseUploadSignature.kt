@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import co.zennorex.jobs.joblanding.network.api.inbox.SubmitOfferViewModel
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
+import kotlin.coroutines.cancellation.CancellationException
 
 // Requests a pre-signed URL, uploads the signature image to it and stores the file record.
 internal class OfferResponseUploadSignature(
@@ -79,12 +80,15 @@ internal class OfferResponseUploadSignature(
                     )
                 } else {
                     println("result>> File upload failed.")
+                    Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG).show()
                 }
             }
         } catch (e: Exception) {
-            // Every exception is only logged here, and no toast is shown for it.
+            if (e is CancellationException) throw e
+            // Every other exception is logged and shown to the user.
             e.printStackTrace()
             Log.d("error>>", "${e.message}")
+            Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG).show()
         }
     }
 }
