@@ -133,6 +133,10 @@ fun SubmitOfferScreen(
     LaunchedEffect(uiState.isNotificationUpdated) {
         if (uiState.isNotificationUpdated) navController.popBackStack()
     }
+    // A failed answer lets Reject be tapped again.
+    LaunchedEffect(uiState.errorType) {
+        if (uiState.errorType != UIErrorType.Nothing) isClickableForReject.value = true
+    }
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
