@@ -2,20 +2,18 @@ package co.zennorex.jobs.joblanding.network.api.home
 
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.flow.update
 
 /**
- * Shows Network only when a suppressed exception is a network or parse failure; e's own type is
- * not checked. Otherwise the message goes through ExceptionMsg.showMsg, with fixed text when it is
- * null.
+ * Shows Network when e or a suppressed exception is a network or parse failure. Otherwise the
+ * message goes through ExceptionMsg.showMsg, with fixed text when it is null.
  */
 internal fun HomeViewModel.handleCandidateDataError(e: Throwable) {
     _uiState.update { currentState ->
-        currentState.copy(showCachedDataLoader = false, error = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!"))
+        currentState.copy(showCachedDataLoader = false, error = if ((listOf(e) + e.suppressedExceptions).any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!"))
     }
     when (e) {
         is ApolloHttpException -> println("HTTP error: ${e.message}")
