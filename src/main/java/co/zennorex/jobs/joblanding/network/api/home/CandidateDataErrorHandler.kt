@@ -5,7 +5,6 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.CandidateQuery
 
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -22,13 +21,11 @@ internal class CandidateDataErrorHandler(private val viewModel: JobDetailViewMod
         collector: FlowCollector<ApolloResponse<CandidateQuery.Data>>,
         e: Throwable
     ) {
-        // Both e and each suppressed exception are cast to ApolloException, so other throwables
-        // fail here.
         viewModel._uiState.update {
             it.copy(
                 isErrorLoading = true,
-                // A network or parse failure among the suppressed exceptions is shown as a network error
-                showError = if ((e as ApolloException).suppressedExceptions.map { ex -> ex as ApolloException }
+                // A network or parse failure, thrown or among the suppressed exceptions, is shown as a network error
+                showError = if ((listOf(e) + e.suppressedExceptions)
                         .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) {
                     UIErrorType.Network
                 } else {
