@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -12,18 +11,12 @@ import kotlinx.coroutines.flow.update
 
 internal class DeleteFileCatch(private val model: JobDetailViewModel) {
     suspend fun invoke(e: Throwable) {
-        // e and each of its suppressed exceptions must be ApolloException, or a cast throws before
-        // the state changes.
         model._uiState.update {
             it.copy(
                 isOnline = true,
                 isError = when {
 
-                    (e as ApolloException).suppressedExceptions.map { suppressed ->
-                        suppressed as ApolloException
-                    }.any {
-                        // Only suppressed exceptions are checked here; e itself being a network
-                        // error does not select Network.
+                    (listOf(e) + e.suppressedExceptions).any {
                         it is ApolloNetworkException || it is ApolloParseException
                     } -> {
                         UIErrorType.Network
