@@ -22,9 +22,8 @@ internal fun JobDetailViewModel.handleCheckJobIsAppliedResponse(response: Apollo
 
     if (!response.hasErrors()) {
         val data = response.data
-        // Data is asserted non-null here, so the null-data checks below always give
-        // UIErrorType.Nothing.
-        if (data!!.applicationIsApplied != null) {
+        // Null data goes to the second branch, which reports it as an empty answer.
+        if (data?.applicationIsApplied != null) {
             _uiState.update {
                 // A missing status is stored as an empty string.
                 val appliedStatus = response.data!!.applicationIsApplied!!.status?:""
