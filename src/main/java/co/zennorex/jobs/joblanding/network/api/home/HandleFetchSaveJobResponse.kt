@@ -22,10 +22,10 @@ internal suspend fun JobDetailViewModel.handleFetchSaveJobResponse(response: Apo
     }
 
     if (!response.hasErrors()) {
-        // A null result means this job is not saved. Instead of null, a model with empty id, jobId
-        // and candidateId is stored, so fetchSaveJobs stays non-null and the previous job's entry
-        // is cleared.
-        if (response.data!!.fetchSaveJobByJobId == null){
+        // A null result (or null data) means this job is not saved. Instead of null, a model with
+        // empty id, jobId and candidateId is stored, so fetchSaveJobs stays non-null and the
+        // previous job's entry is cleared.
+        if (response.data?.fetchSaveJobByJobId == null){
             _uiState.update {
                 it.copy(
                     saveJobId = "",
