@@ -34,7 +34,7 @@ internal suspend fun HomeViewModel.handleJobSearchWithFilterResponse(response: A
                 // appended to _items, so pages accumulate rather than replace earlier ones.
                 hasMoreItems = list.isNotEmpty()
                 // Append the converted data to the items
-                _items.value = _items.value + list
+                _items.update { it + list }
 
                 println("nnn>>n ${list.size} || ${_items.value.size}")
 
