@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -16,13 +15,13 @@ internal class JobLandingSectionsErrorHandler(
     suspend operator fun invoke(
         e: Throwable
     ) {
-        // A network or parse failure among the suppressed exceptions is shown as
-        // UIErrorType.Network instead of the exception's own message.
+        // A network failure, or a network or parse failure among the suppressed exceptions, is
+        // shown as UIErrorType.Network instead of the exception's own message.
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
                 error = run {
-                    ((e as ApolloException).suppressedExceptions.map { suppressed -> suppressed as ApolloException }
+                    (e is ApolloNetworkException || e.suppressedExceptions
                         .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }).let { isOfflineError ->
 
                         if (isOfflineError) {
