@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -23,12 +22,12 @@ internal class JobSearchErrorHandler(
             it.copy(
                 isLoading = false,
                 error = run {
-                    ((e as ApolloException).suppressedExceptions.map { suppressed -> suppressed as ApolloException }
+                    (e is ApolloNetworkException || e.suppressedExceptions
                         .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }).let { isOfflineError ->
 
                         if (isOfflineError) {
-                            // This is chosen when any suppressed exception is a network or parse
-                            // failure.
+                            // This is chosen for a network failure, or when any suppressed
+                            // exception is a network or parse failure.
                             UIErrorType.Network
                         } else {
                             ExceptionMsg.showMsg(
