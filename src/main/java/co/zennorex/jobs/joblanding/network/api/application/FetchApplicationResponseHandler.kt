@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 internal fun ApplicationViewModel.handleFetchApplicationResponse(response: ApolloResponse<FetchApplicationQuery.Data>) {
     _uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing) }
     if (!response.hasErrors()) {
-        // When data is null and there are no errors, no state change follows the reset above.
+        // When data is null and there are no errors, only the loading flag is cleared.
         response.data?.let {
             when (it.applications.isNotEmpty()) {
                 true -> {
@@ -72,7 +72,7 @@ internal fun ApplicationViewModel.handleFetchApplicationResponse(response: Apoll
                 }
             }
 
-        }
+        } ?: _uiState.update { it.copy(isLoading = false) }
 
 
     } else {
