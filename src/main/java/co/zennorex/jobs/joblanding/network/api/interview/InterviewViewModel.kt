@@ -283,7 +283,7 @@ class InterviewViewModel(
         internal fun handleEmptyData() {
             _uiState.update { state ->
                 state.copy(
-                    isLoading = true,
+                    isLoading = false,
                     error = UIErrorType.Other("API returned empty list"),
                 )
             }
