@@ -29,9 +29,9 @@ internal class JobLandingJobListCollector<T>(
             }
 
             else -> {
-                (value as? ApolloResponse<JobLandingJobListQuery.Data>)?.data?.jobLandingJobList?.map {
-                    // Each job must have a company. A missing logo becomes an empty string.
-                    JobLandingJobListUIModel(it.id, CompanyInfoUIModel(it.company!!.id, it.company.name, it.company.company_logo ?: ""))
+                (value as? ApolloResponse<JobLandingJobListQuery.Data>)?.data?.jobLandingJobList?.mapNotNull {
+                    // A job without a company is dropped. A missing logo becomes an empty string.
+                    it.company?.let { company -> JobLandingJobListUIModel(it.id, CompanyInfoUIModel(company.id, company.name, company.company_logo ?: "")) }
                 }
             }
         }
