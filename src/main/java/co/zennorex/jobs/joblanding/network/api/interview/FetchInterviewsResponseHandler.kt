@@ -51,7 +51,7 @@ internal fun InterviewViewModel.handleFetchInterviewsResponse(response: ApolloRe
                 // cache.
                 _uiState.update { it.copy(isLoading = false, error = UIErrorType.Nothing) }
             }
-        }
+        } else _uiState.update { it.copy(isLoading = false) }
     } else {
         // Only the first GraphQL error message is shown.
         _uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg(msg = response.errors!![0].message)) }
