@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * GraphQL Float values are declared here as kotlin.Float, not Double.
+     * GraphQL Float values are declared here as kotlin.Double.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")}
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")}
 }
