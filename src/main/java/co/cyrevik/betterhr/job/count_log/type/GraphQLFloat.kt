@@ -3,10 +3,10 @@ package co.cyrevik.betterhr.job.count_log.type
 import com.apollographql.apollo3.api.CustomScalarType
 
 /**
- * Binds the schema's "Float" scalar to kotlin.Float for adapter lookup.
+ * Binds the schema's "Float" scalar to kotlin.Double for adapter lookup.
  */
 class GraphQLFloat() {
   public companion object {
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
