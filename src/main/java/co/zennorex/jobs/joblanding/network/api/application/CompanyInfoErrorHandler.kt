@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.application
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.without_auth.JobLandingJobListQuery
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -24,8 +23,7 @@ class CompanyInfoErrorHandler(private val model: ApplicationViewModel) {
 
             // The Network type comes from a network failure itself, or from any network or parse
             // failure among the suppressed exceptions.
-            val hasNetworkError = e is ApolloNetworkException || (e as ApolloException).suppressedExceptions
-                .map { it as ApolloException }
+            val hasNetworkError = e is ApolloNetworkException || e.suppressedExceptions
                 .any { it is ApolloNetworkException || it is ApolloParseException }
 
             it.copy(
