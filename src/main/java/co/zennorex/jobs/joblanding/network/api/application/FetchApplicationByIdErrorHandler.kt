@@ -2,7 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.application
 
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -17,7 +16,7 @@ internal fun ApplicationViewModel.handleFetchApplicationByIdError(e: Throwable) 
         it.copy(
             isLoadingFetchApplication = false,
             // A network failure, or a suppressed network or parse failure, is reported as a network error
-            error = if (e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(
+            error = if (e is ApolloNetworkException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) UIErrorType.Network else ExceptionMsg.showMsg(
                 e.message ?: ""
             )
         )
