@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.interview
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -11,12 +10,10 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import kotlinx.coroutines.flow.update
 
 internal fun InterviewViewModel.handleFetchInterviewsError(e: Throwable) {
-    // e and every suppressed exception must be an ApolloException, or the casts throw.
     _uiState.update {
         it.copy(
             isLoading = false,
-            error = if (e is ApolloNetworkException || (e as ApolloException).suppressedExceptions
-                    .map { suppressed -> suppressed as ApolloException }
+            error = if (e is ApolloNetworkException || e.suppressedExceptions
                     .any { suppressed -> suppressed is ApolloNetworkException || suppressed is ApolloParseException }
             ) {
                 // A network failure, or any suppressed network or parse failure, is shown as a Network error.
