@@ -6,7 +6,6 @@ import co.zennorex.jobs.joblanding.network.api.login.data.LogInRepository
 import co.zennorex.jobs.joblanding.network.api.login.data.LogInUIState
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -103,8 +102,7 @@ class LogInViewModel(
                         // exceptions, maps to UIErrorType.Network. Anything else is shown through
                         // ExceptionMsg, with a fixed text when the message is null.
                         it.copy(
-                            isLoading = false, errorMessage = if (error is ApolloNetworkException || (error as ApolloException).suppressedExceptions
-                                    .map { ex -> ex as ApolloException }
+                            isLoading = false, errorMessage = if (error is ApolloNetworkException || error.suppressedExceptions
                                     .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }
                             ) UIErrorType.Network
                             else ExceptionMsg.showMsg(error.message ?: "Something went wrong!")
@@ -418,8 +416,7 @@ class LogInViewModel(
                         // Same mapping as in createFCMToken; isSuccess is also forced to false.
                         it.copy(
                             isLoading = false,
-                            errorMessage = if (error is ApolloNetworkException || (error as ApolloException).suppressedExceptions
-                                    .map { ex -> ex as ApolloException }
+                            errorMessage = if (error is ApolloNetworkException || error.suppressedExceptions
                                     .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }
                             ) UIErrorType.Network
                             else ExceptionMsg.showMsg(error.message ?: "Something went wrong!"),
@@ -521,8 +518,7 @@ class LogInViewModel(
                         // Same mapping as in createFCMToken.
                         it.copy(
                             isLoading = false,
-                            errorMessage = if (error is ApolloNetworkException || (error as ApolloException).suppressedExceptions
-                                    .map { ex -> ex as ApolloException }
+                            errorMessage = if (error is ApolloNetworkException || error.suppressedExceptions
                                     .any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }
                             ) UIErrorType.Network
                             else ExceptionMsg.showMsg(error.message ?: "Something went wrong!")
