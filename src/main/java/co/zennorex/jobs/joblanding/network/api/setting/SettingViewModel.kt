@@ -7,7 +7,6 @@ import co.zennorex.jobs.joblanding.network.api.setting.data.SettingRepository
 import co.zennorex.jobs.joblanding.network.api.setting.data.SettingUIState
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -126,10 +125,10 @@ class SettingViewModel(
             val apolloResponseFlow = settingRepository.deleteFCMToken(id).toFlow()
 
             // Errors from the response flow are turned into UI state here instead of escaping the
-            // coroutine. Every thrown error is cast to ApolloException.
+            // coroutine.
             apolloResponseFlow.catch { e ->
                 val isNetworkError =
-                    e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
+                    e is ApolloNetworkException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }
 
                 // Network is shown when the error is a network failure or a suppressed exception is
                 // a network or parse failure. Otherwise the exception's own message is mapped, with a
@@ -195,7 +194,7 @@ class SettingViewModel(
 
             apolloResponseFlow.catch { e ->
                 val isNetworkError =
-                    e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
+                    e is ApolloNetworkException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }
 
                 val errorMessage = if (isNetworkError) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
 
@@ -293,7 +292,7 @@ class SettingViewModel(
 
             apolloResponseFlow.catch { e ->
                 val isNetworkError =
-                    e is ApolloNetworkException || (e as ApolloException).suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException }
+                    e is ApolloNetworkException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }
 
                 val errorMessage = if (isNetworkError) UIErrorType.Network else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
 
