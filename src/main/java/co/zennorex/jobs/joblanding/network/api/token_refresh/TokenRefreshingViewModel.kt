@@ -6,7 +6,6 @@ import co.zennorex.jobs.joblanding.network.api.token_refresh.data.TokenRefreshin
 import co.zennorex.jobs.joblanding.network.api.token_refresh.data.TokenRefreshingUIState
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -47,10 +46,9 @@ class TokenRefreshingViewModel(
 						it.copy(
 							isNetworkError = true,
 							uIErrorType = run {
-								// The failure is expected to be an ApolloException; it or its suppressed causes decide the error type
+								// The failure or its suppressed causes decide the error type
 								val isNetworkException = exception is ApolloNetworkException ||
-									(exception as ApolloException).suppressedExceptions
-									.map { it as ApolloException }
+									exception.suppressedExceptions
 									.any {
 										it is ApolloNetworkException || it is ApolloParseException
 									}
@@ -143,10 +141,9 @@ class TokenRefreshingViewModel(
 						it.copy(
 							isNetworkError = true,
 							uIErrorType = run {
-								// The failure is expected to be an ApolloException; it or its suppressed causes decide the error type
+								// The failure or its suppressed causes decide the error type
 								val isNetworkException = exception is ApolloNetworkException ||
-									(exception as ApolloException).suppressedExceptions
-									.map { it as ApolloException }
+									exception.suppressedExceptions
 									.any {
 										it is ApolloNetworkException || it is ApolloParseException
 									}
