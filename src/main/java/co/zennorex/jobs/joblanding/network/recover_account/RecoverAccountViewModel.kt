@@ -6,7 +6,6 @@ import co.zennorex.jobs.joblanding.network.recover_account.data.RecoverAccountRe
 import co.zennorex.jobs.joblanding.network.recover_account.data.RecoverAccountUIState
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -64,10 +63,10 @@ class RecoverAccountViewModel(
             recoverAccountRepository.requestOTPEmail(email)
                 .toFlow()
                 .catch { exception ->
-                    val isNetworkException: Boolean = with(exception as ApolloException) {
+                    val isNetworkException: Boolean = with(exception) {
                         // A thrown network exception, or a network or parse failure among the
                         // suppressed exceptions, counts as a network failure.
-                        this is ApolloNetworkException || suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
+                        this is ApolloNetworkException || suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException}
                     }
 
                     // Display the appropriate error UIErrorType
@@ -168,8 +167,8 @@ class RecoverAccountViewModel(
             recoverAccountRepository.verifyOTPEmail(code)
                 .toFlow()
                 .catch { exception ->
-                    val isNetworkException: Boolean = with(exception as ApolloException) {
-                        this is ApolloNetworkException || suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
+                    val isNetworkException: Boolean = with(exception) {
+                        this is ApolloNetworkException || suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException}
                     }
 
                     // Display the appropriate error UIErrorType
