@@ -47,5 +47,11 @@ class ApplicationViewModelTest {
         vm.fetchApplicationById("a1")
         await("the refused detail") { vm.uiState.value.error == UIErrorType.Other("Unauthenticated.") }
         assertTrue(vm.uiState.value.applicationById.applicationHistories.isEmpty())
+
+        standIn.signIn()
+        val signedIn = applications()
+        signedIn.fetchApplicationById("a0")
+        await("the missing detail") { signedIn.uiState.value.error == UIErrorType.Other("API returned empty list") }
+        assertFalse(signedIn.uiState.value.isLoadingFetchApplication)
     }
 }

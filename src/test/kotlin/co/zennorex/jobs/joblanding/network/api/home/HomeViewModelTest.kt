@@ -4,6 +4,7 @@ import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
 import co.zennorex.jobs.joblanding.network.api.home.data.HomeRepository
 import co.zennorex.jobs.joblanding.network.api.request_response.JobFilterInputRequest
+import co.zennorex.jobs.joblanding.util.UIErrorType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -42,5 +43,13 @@ class HomeViewModelTest {
         await("the filtered results") { state.isSuccess }
         assertEquals(listOf("Clinic Manager"), vm.items.value.map { it.title })
         assertEquals(vm.items.value, state.jobSearchDataListWithFilter)
+    }
+
+    @Test
+    fun offlineTheHomeSectionsShowTheNetworkError() {
+        standIn.backend.stop()
+        vm.getJobLandingSections("p1")
+        await("the network error") { state.error == UIErrorType.Network }
+        assertFalse(state.isLoading)
     }
 }

@@ -39,6 +39,12 @@ class JobPageViewModelTest {
     }
 
     @Test
+    fun anUnknownSignInTokenShowsTheServersError() {
+        jobs.getBearerTokenFromAPI("t0")
+        await("the refused token") { state.showError == UIErrorType.Other("Invalid token.") }
+    }
+
+    @Test
     fun theSavedFlagFollowsSaveAndUnsaveAndTheAppliedStatusIsTheApplications() {
         standIn.signIn()
         jobs.fetchSaveJobsById("j2")
