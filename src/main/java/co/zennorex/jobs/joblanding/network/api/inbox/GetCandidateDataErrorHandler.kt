@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.CandidateQuery
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -16,20 +15,16 @@ class GetCandidateDataErrorHandler(
     private val viewModel: SubmitAssignmentViewModel
 ) {
     /**
-     * Maps a failed candidate query to UI state, then logs it. e and each of its suppressed
-     * exceptions are cast to ApolloException, so callers are expected to pass Apollo failures
-     * only.
+     * Maps a failed candidate query to UI state, then logs it.
      */
     suspend fun handle(collector: FlowCollector<ApolloResponse<CandidateQuery.Data>>, e: Throwable) {
-        // Clears loading. The error is Network when any suppressed exception is a network or parse
+        // Clears loading. The error is Network when e or a suppressed exception is a network or parse
         // failure. Otherwise it is built from e's message, or from a fixed fallback text when the
         // message is null.
         viewModel._uiState.update {
             it.copy(
                 isLoading = false, error = when {
-                    (e as ApolloException).suppressedExceptions.map { exception ->
-                        exception as ApolloException
-                    }.any { exception ->
+                    (listOf(e) + e.suppressedExceptions).any { exception ->
                         exception is ApolloNetworkException ||
                                 exception is ApolloParseException
                     } -> UIErrorType.Network
