@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.CandidateQuery
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -12,15 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Ends loading and maps the failure to an error type. e must be an ApolloException, and so must
- * each suppressed exception, or the casts throw ClassCastException.
+ * Ends loading and maps the failure to an error type.
  */
 suspend fun getCandidateDataCatch(collector: FlowCollector<ApolloResponse<CandidateQuery.Data>>, e: Throwable, model: SubmitOfferViewModel) {
     model._uiState.update {
         it.copy(
             isLoading = false,
-            // A network or parse failure among the suppressed exceptions is shown as a network error
-            errorType = if ((e as ApolloException).suppressedExceptions.map { it as ApolloException }
+            // A network or parse failure, thrown or among the suppressed exceptions, is shown as a network error
+            errorType = if ((listOf(e) + e.suppressedExceptions)
                     .any { it is ApolloNetworkException || it is ApolloParseException })
                 UIErrorType.Network else ExceptionMsg.showMsg(
                 e.message ?: "Something went wrong!"
