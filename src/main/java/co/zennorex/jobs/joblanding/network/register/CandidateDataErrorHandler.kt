@@ -29,7 +29,7 @@ internal class CandidateDataErrorHandler(
 }
 
 /**
- * Sets error to Network when any suppressed exception is a network or parse failure, otherwise
+ * Sets error to Network when e or any suppressed exception is a network or parse failure, otherwise
  * to the exception's message, with a fallback text when that message is null. The state is updated
  * before the failure is logged.
  */
@@ -37,11 +37,9 @@ internal suspend fun candidateDataErrorHandleFn(viewModel: CompleteProfileViewMo
     viewModel._uiState.update { currentState ->
         currentState.copy(
             isLoading = false,
-            error = if (e.suppressedExceptions.any { suppressedException ->
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any { suppressedException ->
                     suppressedException is ApolloNetworkException || suppressedException is ApolloParseException
                 }) {
-                // Only suppressed exceptions are checked, so a bare network exception with none
-                // attached gets the message branch.
                 UIErrorType.Network
             } else {
                 ExceptionMsg.showMsg(msg = e.message ?: "Something went wrong!")
