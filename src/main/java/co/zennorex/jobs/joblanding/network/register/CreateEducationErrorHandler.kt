@@ -24,11 +24,10 @@ internal class CreateEducationErrorHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                error = if (e.suppressedExceptions
+                error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                         .any { e -> e is ApolloNetworkException || e is ApolloParseException }
                 ) {
-                    // Chosen only when a suppressed exception is a network or parse failure; the
-                    // type of e itself is not checked.
+                    // Chosen when e or a suppressed exception is a network or parse failure.
                     UIErrorType.Network
                 } else {
                     ExceptionMsg.showMsg(msg = e.message ?: "Something went wrong!")
