@@ -15,9 +15,9 @@ internal suspend fun ProfileRegisterViewModel.createFcmTokenError(
     e: Throwable,
 ) {
     _uiState.update {
-        // Suppressed network or parse failures are shown as a network error
+        // Network or parse failures, thrown or suppressed, are shown as a network error
         val errorType = when {
-            e.suppressedExceptions
+            e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                 .any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
 
             else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
