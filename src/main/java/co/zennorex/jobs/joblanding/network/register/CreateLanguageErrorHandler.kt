@@ -21,7 +21,7 @@ internal class CreateLanguageErrorHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                error = if (e.suppressedExceptions.any {
+                error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any {
                         it is ApolloNetworkException || it is ApolloParseException
                     }
                 ) UIErrorType.Network
