@@ -17,13 +17,12 @@ internal suspend fun CompleteProfileViewModel.handleCreatePositionFailure(
     collector: FlowCollector<ApolloResponse<CreatePositionMutation.Data>>,
     e: Throwable
 ) {
-    // The error is Network only when a suppressed exception is a network or parse failure. The
-    // thrown exception's own type is not checked here, so one with no suppressed exceptions always
-    // shows its message.
+    // The error is Network when the thrown exception or a suppressed one is a network or parse
+    // failure. Otherwise its message is shown.
     _uiState.update { state ->
         state.copy(
             isLoading = false,
-            error = if (e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) {
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) {
                 UIErrorType.Network
             } else {
                 ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
