@@ -17,12 +17,12 @@ internal suspend fun CompleteProfileViewModel.handleCreateSkillFailure(
     collector: FlowCollector<ApolloResponse<CreateSkillMutation.Data>>,
     e: Throwable
 ) {
-    // Network is chosen only from the suppressed exceptions, never from the thrown exception's own
-    // type. Without suppressed network or parse failures, its message is shown instead.
+    // Network is chosen when the thrown exception or a suppressed one is a network or parse
+    // failure. Otherwise its message is shown instead.
     _uiState.update { state ->
         state.copy(
             isLoading = false,
-            error = if (e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) {
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException }) {
                 UIErrorType.Network
             } else {
                 ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
