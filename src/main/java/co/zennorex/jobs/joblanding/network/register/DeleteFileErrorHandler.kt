@@ -20,12 +20,12 @@ internal class DeleteFileErrorHandler(private val viewModel: CompleteProfileView
         it: FlowCollector<ApolloResponse<DeleteFileMutation.Data>>,
         cause: Throwable
     ) {
-        // Only suppressed exceptions select the Network type. Otherwise
+        // A network or parse cause, or such a suppressed exception, selects the Network type. Otherwise
         // the cause message is shown, with a fallback when it is null.
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                error = if (cause.suppressedExceptions.any { error ->
+                error = if (cause is ApolloNetworkException || cause is ApolloParseException || cause.suppressedExceptions.any { error ->
                         error is ApolloNetworkException || error is ApolloParseException
                     }) UIErrorType.Network else ExceptionMsg.showMsg(
                     cause.message ?: "Something went wrong!"
