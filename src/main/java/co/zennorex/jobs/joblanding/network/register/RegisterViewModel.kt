@@ -128,7 +128,7 @@ class RegisterViewModel(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            errorMessage = if (e.suppressedExceptions.any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) UIErrorType.Network
+                            errorMessage = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any { ex -> ex is ApolloNetworkException || ex is ApolloParseException }) UIErrorType.Network
                             else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
                         )
                     }
