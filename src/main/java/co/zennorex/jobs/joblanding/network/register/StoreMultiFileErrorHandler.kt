@@ -25,7 +25,7 @@ internal class StoreMultiFileErrorHandler(
 }
 
 /**
- * error becomes Network only when a suppressed exception is a network or parse failure.
+ * error becomes Network when e or a suppressed exception is a network or parse failure.
  * Otherwise it holds e's message, or a fallback when that message is null. Logging follows the
  * state update.
  */
@@ -33,7 +33,7 @@ internal suspend fun storeMultiFileErrorHandleFn(viewModel: CompleteProfileViewM
     viewModel._uiState.update { currentState ->
         currentState.copy(
             isLoading = false,
-            error = if (e.suppressedExceptions.any { suppressedException ->
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any { suppressedException ->
                     suppressedException is ApolloNetworkException || suppressedException is ApolloParseException
                 }) {
                 UIErrorType.Network
