@@ -27,8 +27,8 @@ internal class StoreSingleFileErrorHandler(private val viewModel: CompleteProfil
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                // Network or parse failures among the suppressed exceptions count as a network error
-                error = if (e.suppressedExceptions
+                // Network or parse failures, thrown or among the suppressed exceptions, count as a network error
+                error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                         .any { it is ApolloNetworkException || it is ApolloParseException }) {
                     UIErrorType.Network
                 } else {
@@ -69,11 +69,10 @@ internal fun ProfileRegisterViewModel.handleStoreSingleFileError(e: Throwable) {
     // This maps errors the same way as the bearer-token error handler, but isSuccess is left as it
     // was.
     _uiState.update { currentState ->
-        // A network or parse failure among the suppressed exceptions is shown as a network error
-        val isNetworkError = e.suppressedExceptions
+        // A network or parse failure, thrown or among the suppressed exceptions, is shown as a network error
+        val isNetworkError = e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
             .any { it is ApolloNetworkException || it is ApolloParseException }
-        // Network is chosen only from suppressed exceptions. Otherwise the message is shown, or a
-        // fixed text when it is null.
+        // Otherwise the message is shown, or a fixed text when it is null.
         val errorType = if (isNetworkError) {
             UIErrorType.Network
         } else {
