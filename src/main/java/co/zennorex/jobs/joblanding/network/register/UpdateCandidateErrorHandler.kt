@@ -25,8 +25,8 @@ internal class UpdateCandidateErrorHandler(private val viewModel: CompleteProfil
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                // Network or parse failures among the suppressed exceptions count as a network error
-                error = if (e.suppressedExceptions
+                // Network or parse failures, thrown or among the suppressed exceptions, count as a network error
+                error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                         .any { it is ApolloNetworkException || it is ApolloParseException }) {
                     UIErrorType.Network
                 } else {
