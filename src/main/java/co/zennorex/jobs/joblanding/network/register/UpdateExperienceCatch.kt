@@ -17,9 +17,9 @@ internal fun CompleteProfileViewModel.handleUpdateExperienceError(
     e: Throwable
 ) {
     _uiState.update { currentState ->
-        // Network or parse failures among the suppressed exceptions are shown as a network error
+        // Network or parse failures, thrown or among the suppressed exceptions, are shown as a network error
         val errorType = when {
-            e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
+            e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException } -> UIErrorType.Network
             else -> ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
         }
         // experienceUpdated is cleared.
