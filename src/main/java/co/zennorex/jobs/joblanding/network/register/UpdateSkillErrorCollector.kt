@@ -13,7 +13,7 @@ fun CompleteProfileViewModel.collectUpdateSkillError(e: Throwable) {
     // executed.
     _uiState.update {
         it.copy(
-            error = if (e.suppressedExceptions
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
                 UIErrorType.Network
