@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.update
  * Uses the same error mapping as collectUpdateSkillError, but executeSkill is left unchanged.
  */
 fun CompleteProfileViewModel.collectUpdateStoreSingleFileError(e: Throwable) {
-    // error is Network when any suppressed exception is a network or parse failure.
+    // error is Network when e or any suppressed exception is a network or parse failure.
     // Otherwise it shows e.message, or the fallback text.
     _uiState.update {
         it.copy(
-            error = if (e.suppressedExceptions
+            error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException }
             ) {
                 UIErrorType.Network
