@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
 
 internal class UpdateSummaryErrorHandler(private val model: CompleteProfileViewModel) {
     suspend operator fun invoke(e: Throwable) {
-        // The error becomes Network when any suppressed exception is a network or parse failure;
+        // The error becomes Network when e or any suppressed exception is a network or parse failure;
         // otherwise the message, or a fallback text, goes through ExceptionMsg.showMsg.
         model._uiState.update {
             it.copy(
                 isLoading = false,
-                error = if (e.suppressedExceptions
+                error = if (e is ApolloNetworkException || e is ApolloParseException || e.suppressedExceptions
                     .any { it is ApolloNetworkException || it is ApolloParseException })
                     UIErrorType.Network
                 else ExceptionMsg.showMsg(e.message ?: "Something went wrong!")
