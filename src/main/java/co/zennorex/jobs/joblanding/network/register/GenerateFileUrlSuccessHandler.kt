@@ -20,7 +20,10 @@ internal class GenerateFileUrlSuccessHandler(private val viewModel: CompleteProf
                     )
                 }
             }
-
+            // Null data or a blank url ends loading with an error.
+            if (response.data?.generateTemporaryFileUrl?.temporary_url.isNullOrBlank()) {
+                viewModel._uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list")) }
+            }
         } else {
 
             println("er>>u ${response.errors!![0]}")
