@@ -16,7 +16,7 @@ internal class StoreMultiFileResponseHandler(
      */
     suspend operator fun invoke(response: ApolloResponse<UploadMultiFilesWithS3UrlMutation.Data>) {
         if (!response.hasErrors()) {
-            // A response with neither errors nor data leaves the state unchanged.
+            // A response with neither errors nor data ends loading with an error.
             if (response.data != null) {
                 viewModel._uiState.update { currentState ->
                     currentState.copy(
@@ -26,6 +26,8 @@ internal class StoreMultiFileResponseHandler(
                         multiFileList = MultiFileListViewModelMapper.mapResponseToViewModel(response.data!!),
                     )
                 }
+            } else {
+                viewModel._uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list")) }
             }
         } else {
             // Only the first error message is shown; isMultiFileUploaded and multiFileList keep
