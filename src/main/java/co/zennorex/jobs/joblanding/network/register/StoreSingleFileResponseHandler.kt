@@ -21,8 +21,7 @@ internal class StoreSingleFileResponseHandler(
         if (!response.hasErrors()) {
             response.data?.run {
                 storeUserFile?.run {
-                    // Null data, a null storeUserFile or a blank id leave the state untouched. A
-                    // null name, size or extension becomes an empty string.
+                    // A null name, size or extension becomes an empty string.
                     if (!id.isNullOrBlank()) {
                         viewModel._uiState.update {
                             it.copy(
@@ -40,7 +39,10 @@ internal class StoreSingleFileResponseHandler(
                     }
                 }
             }
-
+            // Null data, a null storeUserFile or a blank id end loading with an error.
+            if (response.data?.storeUserFile?.id.isNullOrBlank()) {
+                viewModel._uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list")) }
+            }
 
         } else {
             // hasErrors() is true here, so errors holds at least one entry. Only the first one is
@@ -58,7 +60,7 @@ internal class StoreSingleFileResponseHandler(
 
 /**
  * The file counts as stored only when there are no errors and storeUserFile has a non-blank id.
- * With no errors but no id, the state is left unchanged.
+ * With no errors but no id, loading ends with an error.
  */
 internal fun ProfileRegisterViewModel.handleStoreSingleFileResponse(response: ApolloResponse<UploadFileWithS3UrlMutation.Data>) {
     if (!response.hasErrors()) {
@@ -73,6 +75,9 @@ internal fun ProfileRegisterViewModel.handleStoreSingleFileResponse(response: Ap
                     )
                 }
             }
+        }
+        if (storeUserFileData?.id.isNullOrBlank()) {
+            _uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list")) }
         }
     } else {
         // hasErrors() is true here, so errors is non-null and non-empty, and its first message is
