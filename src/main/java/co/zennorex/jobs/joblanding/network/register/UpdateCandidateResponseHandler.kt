@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * completeUpdateCandidate becomes true only when the update returns a non-blank id. Null data or a
- * null updateCandidate leave the state unchanged.
+ * null updateCandidate end loading with an error.
  */
 internal class UpdateCandidateResponseHandler(private val viewModel: CompleteProfileViewModel) {
     suspend operator fun invoke(response: ApolloResponse<UpdateCandidateForProfileMutation.Data>) {
@@ -46,6 +46,9 @@ internal class UpdateCandidateResponseHandler(private val viewModel: CompletePro
                         }
                     }
                 }
+            }
+            if (response.data?.updateCandidate == null) {
+                viewModel._uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list")) }
             }
         } else {
             // The non-null assertion holds because hasErrors() is true. Only the first error is
