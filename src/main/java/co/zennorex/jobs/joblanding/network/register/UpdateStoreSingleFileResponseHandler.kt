@@ -14,8 +14,7 @@ internal class UpdateStoreSingleFileResponseHandler(private val model: CompleteP
     suspend operator fun invoke(response: ApolloResponse<UpdateFileWithS3UrlMutation.Data>) {
         if (!response.hasErrors()) {
             val file = response.data?.storeUserFile
-            // A null or blank id leaves the state untouched, so isLoading and any earlier error
-            // stay as they were.
+            // A null or blank id ends loading with an error.
             if (file?.id != null && file.id.isNotBlank()) {
                 model._uiState.update {
                     it.copy(
@@ -27,6 +26,8 @@ internal class UpdateStoreSingleFileResponseHandler(private val model: CompleteP
                         fileType = fileType
                     )
                 }
+            } else {
+                model._uiState.update { it.copy(isLoading = false, error = ExceptionMsg.showMsg("API returned empty list")) }
             }
         } else {
             println("er>>u ${response.errors!![0]}")
