@@ -19,12 +19,12 @@ internal suspend fun SubmitAssignmentViewModel.updateNotificationResponse(
 
     // Handle Response
     if (!response.hasErrors()) {
-        // Without GraphQL errors, isSuccess is true even when data is null. That case only adds an
-        // Other error.
+        // Without GraphQL errors, isSuccess is true when data is present. Null data gives an Other
+        // error instead.
         _uiState.update {
             it.copy(
                 isLoading = false,
-                isSuccess = true,
+                isSuccess = response.data != null,
                 error = if (response.data == null) UIErrorType.Other("API returned empty list") else UIErrorType.Nothing,
             )
         }
