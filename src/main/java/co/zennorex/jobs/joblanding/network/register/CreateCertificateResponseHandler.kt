@@ -26,15 +26,14 @@ internal class CreateCertificateResponseHandler(
                     it.copy(
                         isLoading = false,
                         error = if (response.data == null) {
-                            // No errors but no data still counts as success: isCertificateOk is
-                            // true alongside this message.
+                            // No errors but no data is not a success: isCertificateOk stays false.
                             ExceptionMsg.showMsg(
                                 msg = "API returned empty list"
                             )
                         } else {
                             UIErrorType.Nothing
                         },
-                        isCertificateOk = true,
+                        isCertificateOk = response.data != null,
                     )
                 }
             }
