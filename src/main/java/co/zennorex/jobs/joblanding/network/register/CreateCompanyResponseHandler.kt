@@ -25,10 +25,9 @@ internal class CreateCompanyResponseHandler(
                 viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
-                        isOk = true,
+                        isOk = response.data != null,
                         error = if (response.data == null) {
-                            // No errors but no data still counts as success: isOk is true
-                            // alongside this message.
+                            // No errors but no data is not a success: isOk stays false.
                             ExceptionMsg.showMsg(
                                 msg = "API returned empty list"
                             )
