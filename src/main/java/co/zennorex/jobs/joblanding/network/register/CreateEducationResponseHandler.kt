@@ -25,8 +25,8 @@ internal class CreateEducationResponseHandler(
             )
         }
 
-        // With no GraphQL errors the call is marked successful even when data is null; that case
-        // still carries an error message.
+        // With no GraphQL errors the call is marked successful only when data is present; null data
+        // carries an error message instead.
         if (!response.hasErrors()) {
             viewModel._uiState.update {
                 it.copy(
@@ -37,7 +37,7 @@ internal class CreateEducationResponseHandler(
                         } else {
                             UIErrorType.Nothing
                         },
-                    isCreateCompleteProfileSuccess = true
+                    isCreateCompleteProfileSuccess = response.data != null
                 )
             }
         } else {
