@@ -24,8 +24,8 @@ internal class CreateLanguageResponseHandler(
             )
         }
 
-        // With no GraphQL errors the call is marked successful even when data is null; that case
-        // still carries an error message.
+        // With no GraphQL errors the call is marked successful only when data is present; null data
+        // carries an error message instead.
         if (!response.hasErrors()) {
             viewModel._uiState.update {
                 it.copy(
@@ -36,7 +36,7 @@ internal class CreateLanguageResponseHandler(
                         } else {
                             UIErrorType.Nothing
                         },
-                    isCreateLanguageSuccess = true
+                    isCreateLanguageSuccess = response.data != null
                 )
             }
         } else {
