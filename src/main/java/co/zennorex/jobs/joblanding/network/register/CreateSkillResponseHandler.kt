@@ -13,13 +13,13 @@ internal suspend fun CompleteProfileViewModel.handleCreateSkillResponse(
 ) {
     _uiState.update { it.copy(isLoading = true, error = UIErrorType.Nothing, isSkillCreated = false) }
     if (!response.hasErrors()) {
-        // Any response without GraphQL errors sets isSkillCreated, even with null data. Null data
-        // also sets an error message.
+        // A response without GraphQL errors sets isSkillCreated when it has data. Null data sets an
+        // error message instead.
         _uiState.update {
             it.copy(
                 isLoading = false,
                 error = if (response.data == null) ExceptionMsg.showMsg("API returned empty list") else UIErrorType.Nothing,
-                isSkillCreated = true
+                isSkillCreated = response.data != null
             )
         }
     } else {
