@@ -22,8 +22,7 @@ internal fun CompleteProfileViewModel.handleUpdateCertificateResponse(
     if (!response.hasErrors()) {
         _uiState.update { currentState ->
             val errorMsg = when (response.data) {
-                // Missing data without errors still ends loading and sets the success flag,
-                // alongside a message.
+                // Missing data without errors ends loading with a message and no success flag.
                 null -> {
                     ExceptionMsg.showMsg("API returned empty list")
                 }
@@ -35,7 +34,7 @@ internal fun CompleteProfileViewModel.handleUpdateCertificateResponse(
             currentState.copy(
                 isLoading = false,
                 error = errorMsg,
-                isSuccessWithLoading = true
+                isSuccessWithLoading = response.data != null
             )
         }
     } else {
