@@ -21,8 +21,7 @@ internal fun CompleteProfileViewModel.handleUpdateEducationResponse(
     if (!response.hasErrors()) {
         _uiState.update { currentState ->
             val errorMsg = when (response.data) {
-                // Missing data without errors still ends loading and sets the success flag,
-                // alongside a message.
+                // Missing data without errors ends loading with a message and no success flag.
                 null -> {
                     ExceptionMsg.showMsg("API returned empty list")
                 }
@@ -34,7 +33,7 @@ internal fun CompleteProfileViewModel.handleUpdateEducationResponse(
             currentState.copy(
                 isLoading = false,
                 error = errorMsg,
-                isSuccessEducation = true
+                isSuccessEducation = response.data != null
             )
         }
     } else {
