@@ -18,8 +18,8 @@ fun CompleteProfileViewModel.collectUpdateSkillResponse(response: ApolloResponse
             executeSkill = false
         )
     }.also {
-        // executeSkill becomes true on any error-free response, even when data is null and an
-        // error message is shown.
+        // executeSkill becomes true on an error-free response with data; null data shows an error
+        // message instead.
         if (!response.hasErrors()) {
             _uiState.update {
                 it.copy(
@@ -29,7 +29,7 @@ fun CompleteProfileViewModel.collectUpdateSkillResponse(response: ApolloResponse
                     ) else {
                         UIErrorType.Nothing
                     },
-                    executeSkill = true
+                    executeSkill = response.data != null
                 )
             }
         } else {
