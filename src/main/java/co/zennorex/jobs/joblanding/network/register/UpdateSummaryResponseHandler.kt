@@ -17,13 +17,13 @@ internal class UpdateSummaryResponseHandler(private val model: CompleteProfileVi
             )
         }
         if (!response.hasErrors()) {
-            // updateSummary is set even when data is null, with the empty-response message as the
-            // error.
+            // updateSummary is set only when data is present; null data gives the empty-response
+            // message as the error.
             model._uiState.update {
                 it.copy(
                     isLoading = false,
                     error = if (response.data != null) UIErrorType.Nothing else ExceptionMsg.showMsg("API returned empty list"),
-                    updateSummary = true
+                    updateSummary = response.data != null
                 )
             }
         } else {
