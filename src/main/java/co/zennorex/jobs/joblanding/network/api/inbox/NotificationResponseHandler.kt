@@ -26,7 +26,7 @@ internal class NotificationResponseHandler(
             return
         }
 
-        // Null data without errors leaves isLoading set to true.
+        // Null data without errors ends loading with an error.
         response.data?.let { data ->
             if (data.notifications.isNotEmpty()) {
             val dbCount1 = viewModel.localStorage.notificationData
@@ -73,6 +73,6 @@ internal class NotificationResponseHandler(
                     )
                 }
             }
-        }
+        } ?: viewModel._uiState.update { it.copy(isLoading = false, error = UIErrorType.Other("API returned empty list")) }
     }
 }
