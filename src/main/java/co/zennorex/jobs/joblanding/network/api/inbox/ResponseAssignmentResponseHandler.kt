@@ -28,6 +28,10 @@ class ResponseAssignmentResponseHandler(
                     viewModel.updateNotification(notiId)
                 }
             }
+            // Without an assignment id nothing is updated, so loading ends with an error.
+            if (response.data?.candidateResponseAssignment?.id.isNullOrBlank()) {
+                viewModel._uiState.update { it.copy(isLoading = false, error = UIErrorType.Other("API returned empty list")) }
+            }
         } else {
             viewModel._uiState.update {
                 it.copy(isLoading = false,
