@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.update
 
 /**
- * Resets the error but keeps isLoading true. Only the GraphQL error branch sets it back to false.
+ * Resets the error but keeps isLoading true while the notification is updated. A GraphQL error or a
+ * missing offer id sets it back to false.
  */
 internal suspend fun responseOfferResponse(response: ApolloResponse<ResponseOfferMutation.Data>, status: String, notiDetailId: String, model: SubmitOfferViewModel) {
     model._uiState.update {
@@ -18,7 +19,7 @@ internal suspend fun responseOfferResponse(response: ApolloResponse<ResponseOffe
         )
     }
     if (response.hasErrors().not()) {
-        // A missing or blank offer id leaves the state as set above and updates no notification.
+        // A missing or blank offer id updates no notification and ends loading with an error.
         if (response.data?.candidateResponseOffer?.id.isNullOrBlank().not()) {
             // Any status other than "accepted" marks the notification rejected and adds no
             // history.
@@ -35,7 +36,7 @@ internal suspend fun responseOfferResponse(response: ApolloResponse<ResponseOffe
                     isAddHistory = false
                 )
             }
-        }
+        } else model._uiState.update { it.copy(isLoading = false, errorType = UIErrorType.Other("API returned empty list")) }
     } else
         model._uiState.update { it.copy(isLoading = false, errorType = ExceptionMsg.showMsg(response.errors!![0].message), isSuccess = false) }
 
