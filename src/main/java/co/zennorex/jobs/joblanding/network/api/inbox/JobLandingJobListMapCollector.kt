@@ -22,9 +22,9 @@ internal class JobLandingJobListMapCollector<T>(
         val response = value as ApolloResponse<JobLandingJobListQuery.Data>
         // A response with errors emits nothing downstream, and so does a response with null data.
         val list = if (!response.hasErrors()) {
-            response.data?.jobLandingJobList?.map {
-                // Every job must carry a company. A null one throws and ends collection.
-                val company = it.company!!
+            response.data?.jobLandingJobList?.mapNotNull {
+                // A job without a company is dropped.
+                val company = it.company ?: return@mapNotNull null
                 JobLandingJobListUIModel(
                     id = it.id,
                     company = CompanyInfoUIModel(
