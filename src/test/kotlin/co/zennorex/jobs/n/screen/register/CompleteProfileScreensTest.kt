@@ -210,6 +210,8 @@ class CompleteProfileScreensTest {
     fun skillsAreAddedAndEdited() {
         openProfile()
         click("+ Add skill")
+        click("Update skills")
+        assertEquals("Please add Skill Name!", ShadowToast.getTextOfLatestToast())
         field(0).performTextInput("Coroutines")
         click("Update skills")
         waitGone("Update skills")
