@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import co.zennorex.jobs.joblanding.signIn
@@ -96,16 +98,24 @@ class InboxScreensTest {
     @Test
     @Config(qualifiers = "w411dp-h1200dp") // the whole filter sheet in view
     fun interviewingListsTheInterviewingApplication() {
-        filterApplications("Interviewing")
+        filterApplications("Interviewing", reopened = true)
         gone("Offer · ", substring = true)
         waitFor("Interviewing · ", substring = true)
         compose.onNodeWithText("Android Developer").assertExists()
     }
 
-    /** Opens the applications once listed, checks the filter [status] in the sheet and dismisses it. */
-    private fun filterApplications(status: String) {
+    /**
+     * Opens the applications once listed, checks the filter [status] in the sheet and dismisses it; when [reopened], the
+     * sheet is first hidden by a tap outside it and opened again.
+     */
+    private fun filterApplications(status: String, reopened: Boolean = false) {
         openTab("Application")
         waitFor("Offer · ", substring = true)
+        if (reopened) {
+            compose.onNodeWithContentDescription("Filter Icon").performClick()
+            compose.onNodeWithContentDescription("Close sheet").performSemanticsAction(SemanticsActions.OnClick)
+            gone("Status")
+        }
         compose.onNodeWithContentDescription("Filter Icon").performClick()
         waitFor("Status")
         compose.onAllNodes(isToggleable())[listOf("Applied", "Qualified", "Interviewing", "Offer", "Rejected").indexOf(status)].performClick()
