@@ -10,11 +10,8 @@ fun summaryUpdateAction(
     summary: MutableState<String>,
     updateSummary: MutableState<String>
 ): () -> Unit {
-    val updateSummaryVisible1 = updateSummaryVisible
-    val summary1 = summary
-    val updateSummary1 = updateSummary
     return {
-        updateSummaryVisible1.value = !updateSummaryVisible1.value
-        updateSummary1.value = summary1.value
+        updateSummaryVisible.value = !updateSummaryVisible.value
+        updateSummary.value = summary.value
     }
 }

@@ -19,30 +19,18 @@ fun syncProfileFieldsAction(
     email: MutableState<String>,
     updateEmail: MutableState<String>
 ): () -> Unit {
-    val bottomBarVisible1 = bottomBarVisible
-    val name1 = name
-    val updateName1 = updateName
-    
-    val candidatePosition1 = candidatePosition
-    val updateDesiredPosition1 = updateDesiredPosition
-    val candidateCurrentCompany1 = candidateCurrentCompany
-    val updateCurrentCompany1 = updateCurrentCompany
-    val phoneNumber1 = phoneNumber
-    val updatePhoneNumber1 = updatePhoneNumber
-    val email1 = email
-    val updateEmail1 = updateEmail
     return {
-        if (bottomBarVisible1.value) {
-            bottomBarVisible1.value = false
+        if (bottomBarVisible.value) {
+            bottomBarVisible.value = false
         } else {
-            bottomBarVisible1.value = true
+            bottomBarVisible.value = true
         }
         // These copies run on every call, whether the bar opens or closes, so they replace any
         // edits with the saved values.
-        updateName1.value = name1.value
-        updateDesiredPosition1.value = candidatePosition1.value
-        updateCurrentCompany1.value = candidateCurrentCompany1.value
-        updatePhoneNumber1.value = phoneNumber1.value
-        updateEmail1.value = email1.value
+        updateName.value = name.value
+        updateDesiredPosition.value = candidatePosition.value
+        updateCurrentCompany.value = candidateCurrentCompany.value
+        updatePhoneNumber.value = phoneNumber.value
+        updateEmail.value = email.value
     }
 }

@@ -7,12 +7,11 @@ import androidx.compose.runtime.MutableState
  * starting value.
  */
 fun toggleAddExperienceCompanyVisibleFirst(addExperienceCompanyVisible: MutableState<Boolean>): () -> Unit {
-    val addExperienceCompanyVisible1 = addExperienceCompanyVisible
     return {
-        if (addExperienceCompanyVisible1.value) {
-            addExperienceCompanyVisible1.value = false
+        if (addExperienceCompanyVisible.value) {
+            addExperienceCompanyVisible.value = false
         } else {
-            addExperienceCompanyVisible1.value = true
+            addExperienceCompanyVisible.value = true
         }
     }
 }
