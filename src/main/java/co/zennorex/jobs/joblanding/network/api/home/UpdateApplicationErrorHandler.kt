@@ -15,11 +15,9 @@ internal fun updateApplicationError(model: JobDetailViewModel, e: Throwable) {
     model._uiState.update { state ->
 
 
-        val ex = e
-
         // A network exception, or any suppressed network or parse exception, makes the UI show
         // the generic Network type instead of a message.
-        val hasNetworkError = ex is ApolloNetworkException || ex.suppressedExceptions.any {
+        val hasNetworkError = e is ApolloNetworkException || e.suppressedExceptions.any {
 
 
             it is com.apollographql.apollo3.exception.ApolloNetworkException ||
