@@ -87,7 +87,7 @@ class ProfileFormItem(
             textAlign = TextAlign.Start
         )
         // Both indicator lines are transparent because the visible outline comes from the border
-        // in modifier1 and modifier2. An indicator color would draw a second line.
+        // in fieldModifier and descriptionModifier. An indicator color would draw a second line.
         val others = TextFieldDefaults.textFieldColors(
             textColor = color2,
             backgroundColor = Color.Transparent,
@@ -107,9 +107,9 @@ class ProfileFormItem(
             }
         )
 
-        // Single-line fields are 50dp high. The description field uses modifier2, the same border
-        // at 158dp.
-        val modifier1: Modifier =
+        // Single-line fields are 50dp high. The description field uses descriptionModifier, the
+        // same border at 158dp.
+        val fieldModifier: Modifier =
             Modifier
                 .fillMaxWidth()
                 .height(50.dp)
@@ -123,7 +123,7 @@ class ProfileFormItem(
                     shape = RoundedCornerShape(4.dp)
                 )
 
-        val modifier2: Modifier =
+        val descriptionModifier: Modifier =
             Modifier
                 .fillMaxWidth()
                 .height(158.dp)
@@ -151,7 +151,7 @@ class ProfileFormItem(
         OutlinedTextField(
             value = updatePosition.value,
             onValueChange = { updatePosition.value = it },
-            modifier = modifier1,
+            modifier = fieldModifier,
             textStyle = style,
             leadingIcon = null,
             trailingIcon = null,
@@ -172,7 +172,7 @@ class ProfileFormItem(
         OutlinedTextField(
             value = updateExperienceLevel.value,
             onValueChange = { updateExperienceLevel.value = it },
-            modifier = modifier1,
+            modifier = fieldModifier,
             textStyle = style,
             leadingIcon = null,
             trailingIcon = null,
@@ -205,9 +205,9 @@ class ProfileFormItem(
         Spacer(modifier = Modifier.height(8.dp))
 
 
-        // LocalContext must be read inside composition. context20 and context21 hold the same
-        // value.
-        val context20 = LocalContext.current
+        // LocalContext must be read inside composition. startDateContext and endDateContext hold
+        // the same value.
+        val startDateContext = LocalContext.current
 
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -218,7 +218,7 @@ class ProfileFormItem(
             // year-month-day form. Both states go to the confirm handler, so the pair must be set
             // together.
             DateButton(
-                context = context20,
+                context = startDateContext,
                 buttonIsUsedFor = "Start Date",
                 date = updateStartDate.value,
                 format = { updateStartDate.value = it },
@@ -239,10 +239,10 @@ class ProfileFormItem(
             )
             Spacer(modifier = Modifier.width(8.dp))
 
-            val context21 = LocalContext.current
+            val endDateContext = LocalContext.current
             // The end date button's two setters fill the end date states the confirm handler reads.
             DateButton(
-                context = context21,
+                context = endDateContext,
                 buttonIsUsedFor = "End Date",
                 date = updateEndDate.value,
                 format = { updateEndDate.value = it },
@@ -265,7 +265,7 @@ class ProfileFormItem(
         // than a newline key.
         OutlinedTextField(value = updateDescription.value,
             onValueChange = { updateDescription.value = it },
-            modifier = modifier2,
+            modifier = descriptionModifier,
             textStyle = style,
             leadingIcon = null,
             trailingIcon = null,
