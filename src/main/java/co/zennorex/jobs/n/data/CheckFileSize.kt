@@ -80,14 +80,14 @@ fun getNameWithoutExtensionForKey(key: String): String {
  * Same stripping as getFileNameWithoutExtension, but the extension is kept.
  */
 fun formatFileName(fileName: String): String {
-    val nameWithoutExtension = fileName
+    val formattedName = fileName
         .replace(" ", "")
         .replace("(", "")
         .replace(")", "")
         .replace("[", "")
         .replace("]", "")
 
-    return nameWithoutExtension
+    return formattedName
 }
 
 fun formatBytes(bytesString: String): String {
