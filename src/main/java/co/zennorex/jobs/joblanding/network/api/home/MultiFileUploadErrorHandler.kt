@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.UploadApplicationMultiFileWithS3UrlMutation
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -22,8 +21,7 @@ internal suspend fun JobDetailViewModel.handleMultiFileUploadError(
 
         // A network failure, or suppressed network or parse failures, are reported as a network error
         val uiErrorType =
-            if (e is ApolloNetworkException || e.suppressedExceptions
-                    .mapNotNull { it as? ApolloException }.any {
+            if (e is ApolloNetworkException || e.suppressedExceptions.any {
                         (it is ApolloNetworkException) || (it is ApolloParseException)
                     }
             ) {
