@@ -66,8 +66,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notiId = data["noti_id"].orEmpty()
             val notiType = data["noti_type"].orEmpty()
             val firebaseCampaignDeepLinkig = data["notification_campaign_id"].orEmpty()
-            Log.d("deeplink>>", deepLink.orEmpty())
-            Log.d("deeplink>>c", firebaseCampaignDeepLinkig.orEmpty())
+            Log.d("deeplink>>", deepLink)
+            Log.d("deeplink>>c", firebaseCampaignDeepLinkig)
             // The hash of noti_id is both the notification id and the PendingIntent request code,
             // so a repeated noti_id replaces the earlier notification. The url value takes
             // priority over deep_link.
@@ -129,7 +129,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (deeplink.isNotBlank()) {
             val intent = Intent()
             intent.setAction(Intent.ACTION_VIEW)
-            intent.setData(Uri.parse("$deeplink"))
+            intent.setData(Uri.parse(deeplink))
             // NEW_TASK is required to start an activity from a service. CLEAR_TASK drops the
             // existing task first.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -147,7 +147,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } else if (firebaseCampaignDeepLink.isNotBlank()) {
             val intent = Intent()
             intent.setAction(Intent.ACTION_VIEW)
-            intent.setData(Uri.parse("$firebaseCampaignDeepLink"))
+            intent.setData(Uri.parse(firebaseCampaignDeepLink))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.putExtra("NOTIFICATION_ID", id)
             intent.putExtra("CAMPAIGN_ID", firebaseCampaignDeepLinkig)
