@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.without_auth.JobLandingJobListQuery
 
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -18,17 +17,14 @@ class SaveToLocalErrorHandler(
 
     suspend operator fun invoke(collector: FlowCollector<ApolloResponse<JobLandingJobListQuery.Data>>, error: Throwable) {
 
-        val apolloException = error
-
         // Loading ends here. The error is Network when the error itself or any suppressed exception
         // is a network or parse failure; otherwise the thrown error's message is shown, or a fallback
         // text when it has none.
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                error = if (error is ApolloNetworkException || error is ApolloParseException || apolloException.suppressedExceptions.map { e ->
-                        e as? ApolloException
-                    }.any { e -> e is ApolloNetworkException || e is ApolloParseException })
+                error = if (error is ApolloNetworkException || error is ApolloParseException || error.suppressedExceptions
+                        .any { e -> e is ApolloNetworkException || e is ApolloParseException })
                     UIErrorType.Network
                 else
                     UIErrorType.Other(
