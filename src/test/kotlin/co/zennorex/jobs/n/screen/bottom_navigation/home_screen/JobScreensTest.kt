@@ -66,8 +66,8 @@ class JobScreensTest {
         app.compose.waitUntilExactlyOneExists(hasContentDescription("Save Job"), 10_000)
         assertNull(savedEntry("j3"))
         app.compose.onNodeWithContentDescription("Save Job").performClick()
-        app.compose.waitUntilExactlyOneExists(hasContentDescription("Saved Job"), 10_000)
         waitFor("Job is saved.")
+        app.compose.waitUntilExactlyOneExists(hasContentDescription("Saved Job"), 10_000)
     }
 
     @Test
