@@ -6,7 +6,6 @@ import co.zennorex.jobs.joblanding.network.recover_account.data.RecoverAccountRe
 import co.zennorex.jobs.joblanding.network.recover_account.data.RecoverAccountUIState
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -64,11 +63,10 @@ class RecoverAccountViewModel(
             recoverAccountRepository.requestOTPEmail(email)
                 .toFlow()
                 .catch { exception ->
-                    val isNetworkException: Boolean = with(exception as ApolloException) {
-                        // Only the suppressed exceptions are checked for network or parse
-                        // failures; the thrown exception's own type only picks the log line
-                        // further down.
-                        suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
+                    val isNetworkException: Boolean = with(exception) {
+                        // A thrown network exception, or a network or parse failure among the
+                        // suppressed exceptions, counts as a network failure.
+                        this is ApolloNetworkException || suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException}
                     }
 
                     // Display the appropriate error UIErrorType
@@ -169,8 +167,8 @@ class RecoverAccountViewModel(
             recoverAccountRepository.verifyOTPEmail(code)
                 .toFlow()
                 .catch { exception ->
-                    val isNetworkException: Boolean = with(exception as ApolloException) {
-                        suppressedExceptions.map { it as ApolloException }.any { it is ApolloNetworkException || it is ApolloParseException}
+                    val isNetworkException: Boolean = with(exception) {
+                        this is ApolloNetworkException || suppressedExceptions.any { it is ApolloNetworkException || it is ApolloParseException}
                     }
 
                     // Display the appropriate error UIErrorType
@@ -202,11 +200,10 @@ class RecoverAccountViewModel(
                         )
                     }
                     // In this branch a non-null verifyOTPEmailAndAuth with a non-blank token is
-                    // the only path that reports success. Otherwise the interim state above is
-                    // left in place.
+                    // the only path that reports success. Otherwise an error type is set.
                     if (!response.hasErrors()) {
                         response.data?.verifyOTPEmailAndAuth?.let {token->
-                            if(token.token!!.isNotBlank()){
+                            if(!token.token.isNullOrBlank()){
                                 // The token is saved to local storage before onAuthSuccess is
                                 // published, so anything reacting to success finds it already
                                 // stored.
@@ -224,7 +221,11 @@ class RecoverAccountViewModel(
                                         newBearerToken = token.token?: ""
                                     )
                                 }
+                            } else {
+                                _uiState.update { it.copy(showError = false, errorType = ExceptionMsg.showMsg("Something went wrong!")) }
                             }
+                        } ?: run {
+                            _uiState.update { it.copy(showError = false, errorType = ExceptionMsg.showMsg("Something went wrong!")) }
                         }
 
                     } else {

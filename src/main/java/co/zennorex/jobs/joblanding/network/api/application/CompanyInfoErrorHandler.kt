@@ -3,7 +3,6 @@ package co.zennorex.jobs.joblanding.network.api.application
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.without_auth.JobLandingJobListQuery
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -22,14 +21,13 @@ class CompanyInfoErrorHandler(private val model: ApplicationViewModel) {
     ) {
         model._uiState.update {
 
-            // The Network type comes from the suppressed exceptions, not from e itself: any
-            // network or parse failure among them selects it.
-            val hasNetworkError = (e as ApolloException).suppressedExceptions
-                .map { it as ApolloException }
+            // The Network type comes from a network failure itself, or from any network or parse
+            // failure among the suppressed exceptions.
+            val hasNetworkError = e is ApolloNetworkException || e.suppressedExceptions
                 .any { it is ApolloNetworkException || it is ApolloParseException }
 
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 error = if (hasNetworkError)
                     UIErrorType.Network
                 else

@@ -6,7 +6,6 @@ import co.zennorex.jobs.joblanding.network.api.token_refresh.data.TokenRefreshin
 import co.zennorex.jobs.joblanding.network.api.token_refresh.data.TokenRefreshingUIState
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -47,16 +46,16 @@ class TokenRefreshingViewModel(
 						it.copy(
 							isNetworkError = true,
 							uIErrorType = run {
-								// The failure is expected to be an ApolloException; its suppressed causes decide the error type
-								val isNetworkException = (exception as ApolloException).suppressedExceptions
-									.map { it as ApolloException }
+								// The failure or its suppressed causes decide the error type
+								val isNetworkException = exception is ApolloNetworkException ||
+									exception.suppressedExceptions
 									.any {
 										it is ApolloNetworkException || it is ApolloParseException
 									}
 
-								// Network is chosen only when a suppressed cause is a network or
-								// parse failure; otherwise the message is shown, with a generic
-								// text when it is null.
+								// Network is chosen when the failure itself is a network failure or
+								// a suppressed cause is a network or parse failure; otherwise the
+								// message is shown, with a generic text when it is null.
 								if (isNetworkException) {
 									UIErrorType.Network
 								} else {
@@ -142,9 +141,9 @@ class TokenRefreshingViewModel(
 						it.copy(
 							isNetworkError = true,
 							uIErrorType = run {
-								// The failure is expected to be an ApolloException; its suppressed causes decide the error type
-								val isNetworkException = (exception as ApolloException).suppressedExceptions
-									.map { it as ApolloException }
+								// The failure or its suppressed causes decide the error type
+								val isNetworkException = exception is ApolloNetworkException ||
+									exception.suppressedExceptions
 									.any {
 										it is ApolloNetworkException || it is ApolloParseException
 									}

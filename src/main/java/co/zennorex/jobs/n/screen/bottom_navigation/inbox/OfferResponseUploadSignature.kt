@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import co.zennorex.jobs.joblanding.network.api.inbox.SubmitOfferViewModel
 import co.zennorex.jobs.joblanding.network.api.upload_files.PreSignedUrlRequestData
 import co.zennorex.jobs.n.data.getNameWithoutExtensionForKey
+import kotlin.coroutines.cancellation.CancellationException
 
 // Requests a pre-signed URL, uploads the signature image to it and stores the file record.
 internal class OfferResponseUploadSignature(
@@ -47,7 +48,7 @@ internal class OfferResponseUploadSignature(
                 // uriDelegate must hold a URI by now. A null value throws and ends in the catch.
                 val inputStream = applicationContext.contentResolver.openInputStream(uriDelegate.value!!)
                 // A null stream is treated like an empty file and stops before uploading.
-                val fileData = inputStream?.readBytes() ?: byteArrayOf()
+                val fileData = inputStream?.use { it.readBytes() } ?: byteArrayOf()
 
                 if (fileData.isEmpty()) {
                     println("result>> File data is empty.")
@@ -79,12 +80,15 @@ internal class OfferResponseUploadSignature(
                     )
                 } else {
                     println("result>> File upload failed.")
+                    Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG).show()
                 }
             }
         } catch (e: Exception) {
-            // Every exception is only logged here, and no toast is shown for it.
+            if (e is CancellationException) throw e
+            // Every other exception is logged and shown to the user.
             e.printStackTrace()
             Log.d("error>>", "${e.message}")
+            Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG).show()
         }
     }
 }
