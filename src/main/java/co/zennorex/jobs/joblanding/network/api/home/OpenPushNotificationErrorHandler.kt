@@ -2,7 +2,6 @@ package co.zennorex.jobs.joblanding.network.api.home
 
 import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -19,7 +18,6 @@ internal suspend fun HomeViewModel.handleOpenPushNotificationError(e: Throwable)
         currentUIState.copy(
             isLoading = false,
             error = if (e is ApolloNetworkException || e.suppressedExceptions
-                    .filterIsInstance<ApolloException>()
                     .any { it is ApolloNetworkException || it is ApolloParseException }) {
                 // Network is reported for a network failure, or when a suppressed exception is a
                 // network or parse failure. Anything else goes through ExceptionMsg.showMsg.

@@ -1,7 +1,6 @@
 package co.zennorex.jobs.joblanding.network.api.home
 
 import co.zennorex.jobs.joblanding.util.UIErrorType
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.apollographql.apollo3.exception.ApolloHttpException
@@ -27,7 +26,7 @@ internal class UpdateFcmTokenErrorHandler(private val viewModel: HomeViewModel) 
             // text when the message is null.
             it.copy(
                 success = false,
-                error = if (e is ApolloNetworkException || e.suppressedExceptions.filterIsInstance<ApolloException>().any { ex ->
+                error = if (e is ApolloNetworkException || e.suppressedExceptions.any { ex ->
                     ex is ApolloNetworkException || ex is ApolloParseException
                 }) UIErrorType.Network else UIErrorType.Other(
                     e.message ?: "Something went wrong!"

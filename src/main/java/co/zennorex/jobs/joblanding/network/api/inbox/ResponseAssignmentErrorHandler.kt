@@ -4,7 +4,6 @@ import co.zennorex.jobs.joblanding.util.ExceptionMsg
 import co.zennorex.jobs.joblanding.util.UIErrorType
 import co.cyrevik.betterhr.job.with_auth.ResponseAssignmentMutation
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -26,9 +25,7 @@ class ResponseAssignmentErrorHandler(
         viewModel._uiState.update {
             it.copy(
                 isLoading = false, error = when {
-                    (listOf(e) + e.suppressedExceptions).map { exception ->
-                        exception
-                    }.any { exception ->
+                    (listOf(e) + e.suppressedExceptions).any { exception ->
                         exception is ApolloNetworkException ||
                                 exception is ApolloParseException
                     } -> UIErrorType.Network
