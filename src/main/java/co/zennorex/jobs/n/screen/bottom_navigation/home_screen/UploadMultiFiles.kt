@@ -96,20 +96,13 @@ internal suspend fun uploadMultiFiles(
                         }
                     }
                 }
-                if (multiFileDataArray.isNotEmpty()) {
-                    // With three files and two successful uploads, the sizes differ and nothing is
-                    // stored.
-                    if (multiFileDataArray.size == progressData.size) {
-                        Log.d("test>>", multiFileDataArray.toString())
-                        viewModel.storeMultiFile(multiFileDataArray)
-                    } else {
-                        println("result>> File upload failed.")
-                        Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG)
-                            .show()
-                        isButtonEnabled.value = true
-                    }
-
+                // With three files and two successful uploads, the sizes differ and nothing is
+                // stored.
+                if (multiFileDataArray.isNotEmpty() && multiFileDataArray.size == progressData.size) {
+                    Log.d("test>>", multiFileDataArray.toString())
+                    viewModel.storeMultiFile(multiFileDataArray)
                 } else {
+                    println("result>> File upload failed.")
                     Toast.makeText(applicationContext, "File upload failed.", Toast.LENGTH_LONG)
                         .show()
                     isButtonEnabled.value = true
