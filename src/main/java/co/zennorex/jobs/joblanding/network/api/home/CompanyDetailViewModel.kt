@@ -299,7 +299,6 @@ class CompanyDetailViewModel(
                                     )
                                 }
                             }
-                            isLoadingMore = false
                         }
                         isLoadingMore = false
                     } else {
