@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,13 @@ class StartTest {
         assertEquals("2", app.standIn.storage.countryId)
         assertEquals("p3", app.standIn.storage.pageId)
         compose.waitUntilAtLeastOneExists(hasText("Jobs in Thailand"), 10_000)
+    }
+
+    @Test
+    fun backOnTheCountryChoiceLeavesTheApp() {
+        app.compose.waitUntilExactlyOneExists(hasText("Select country"), 10_000)
+        app.compose.runOnIdle { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(app.compose.activity.isFinishing)
     }
 }
 

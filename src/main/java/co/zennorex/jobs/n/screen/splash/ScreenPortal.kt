@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,25 +16,23 @@ import androidx.navigation.NavController
 import co.zennorex.jobs.joblanding.network.api.screen_portal.ScreenPortalViewModel
 import co.zennorex.jobs.n.R
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 @Composable
 fun ScreenPortal(
     navController: NavController,
     viewModel: ScreenPortalViewModel
 ) {
-    val coroutineScope = rememberCoroutineScope()
-
-    coroutineScope.launch {
+    // Launched once per visit, not again on each recomposition.
+    LaunchedEffect(Unit) {
         // Navigation waits 300 ms, and the centered logo below stays on screen until it runs.
         delay(300)
         // Both ids are needed to build the home route, so a blank value in either sends the user
-        // to country selection instead.
+        // to country selection instead. The splash leaves the back stack, so back does not return to it.
         if (viewModel.countryId.isBlank() || viewModel.pageId.isBlank()) {
-            navController.navigate("choose-country-screen")
+            navController.navigate("choose-country-screen") { popUpTo("splash") { inclusive = true } }
         } else {
             // For example, pageId "7" gives the route "bottom-navigation-screen/7/home".
-            navController.navigate("bottom-navigation-screen/" + viewModel.pageId + "/home")
+            navController.navigate("bottom-navigation-screen/" + viewModel.pageId + "/home") { popUpTo("splash") { inclusive = true } }
         }
     }
     Box(
