@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.update
 internal class OpenPushNotificationCampaignResponseHandler(private val viewModel: HomeViewModel) {
 
     suspend fun handle(response: ApolloResponse<OpenPushNotificationCampaignMutation.Data>) {
-        // The state is first marked as a success with no error. If there are no errors but the
+        // The state is first marked as no success and no error. If there are no errors but the
         // data or the field is null, it stays that way.
         viewModel._uiState.update {
             it.copy(
-                success = true,
+                success = false,
                 error = UIErrorType.Nothing,
             )
         }
@@ -22,12 +22,11 @@ internal class OpenPushNotificationCampaignResponseHandler(private val viewModel
             response.data?.let { data ->
                 data.openPushNotificationCampaign?.let { openPushNotificationCampaign ->
                     println("check>>ss $openPushNotificationCampaign")
-                    // A true result turns success back to false. So success ends up true only when
-                    // the field is false or missing.
+                    // Only a true result marks success.
                     if (openPushNotificationCampaign) {
                         viewModel._uiState.update {
                             it.copy(
-                                success = false,
+                                success = true,
                                 error = UIErrorType.Nothing
                             )
                         }

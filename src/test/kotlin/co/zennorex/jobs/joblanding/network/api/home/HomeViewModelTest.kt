@@ -1,16 +1,20 @@
 package co.zennorex.jobs.joblanding.network.api.home
 
+import co.cyrevik.betterhr.job.without_auth.OpenPushNotificationCampaignMutation
 import co.zennorex.jobs.joblanding.StandInRule
 import co.zennorex.jobs.joblanding.await
 import co.zennorex.jobs.joblanding.network.api.home.data.HomeRepository
 import co.zennorex.jobs.joblanding.network.api.request_response.JobFilterInputRequest
 import co.zennorex.jobs.joblanding.util.UIErrorType
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.UUID
 
 /** Keyword and filtered search: paging, the search cache and the filter options. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +55,15 @@ class HomeViewModelTest {
         vm.getJobLandingSections("p1")
         await("the network error") { state.error == UIErrorType.Network }
         assertFalse(state.isLoading)
+    }
+
+    @Test
+    fun aCampaignOpenIsASuccessOnlyWhenTheServerSaysTrue() = runBlocking {
+        val mutation = OpenPushNotificationCampaignMutation("camp1", "c1")
+        for ((opened, success) in listOf(true to true, false to false, null to false)) {
+            val response = ApolloResponse.Builder(mutation, UUID.randomUUID(), OpenPushNotificationCampaignMutation.Data(opened)).build()
+            OpenPushNotificationCampaignResponseHandler(vm).handle(response)
+            assertEquals("opened = $opened", success, state.success)
+        }
     }
 }
